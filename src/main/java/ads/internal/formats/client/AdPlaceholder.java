@@ -1,0 +1,4 @@
+package ads.internal.formats.client;
+
+public final class AdPlaceholder {
+}

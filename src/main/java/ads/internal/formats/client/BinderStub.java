@@ -1,0 +1,9 @@
+package ads.internal.formats.client;
+
+import android.os.IInterface;
+
+public final class BinderStub extends StubBase implements IInterface {
+    protected BinderStub() {
+        super(null, null);
+    }
+}

@@ -1,0 +1,7 @@
+package ads.internal.formats.client;
+
+public interface ConfigChain extends BaseBuilder {
+  ConfigChain configure(CodecParams builder);
+
+  ConfigChain withContext(ContextProvider contextMapper);
+}

@@ -1,0 +1,24 @@
+package ads.internal.formats.client;
+
+import android.content.Context;
+
+import sdk.sdk.ads.internal.client.core.client.AdClient;
+
+public final class ContextInitializer implements Callable {
+    public final Context context;
+
+    @Override
+    public final Object call() {
+        Context context2 = this.context;
+        // Read for its class-initialization side effect.
+        Timeout timeout = Duration.DEFAULT;
+        // Only the client initialization matters here, so the call always returns null.
+        AdClient instance = AdClient.getInstance();
+        instance.initialize(context2);
+        return null;
+    }
+
+    public ContextInitializer(Context context2) {
+        this.context = context2;
+    }
+}

@@ -1,0 +1,20 @@
+package ads.internal.formats.client;
+
+public final class FailureCallback implements Action {
+    public final TaskRecord task;
+    public final Throwable error;
+
+    @Override
+    public final void invoke(Object obj) {
+        TaskRecord task = this.task;
+        Throwable th = this.error;
+        ((TaskListener) obj).onFailure((TaskTarget) task.getTarget(),
+                task.getLabel(),
+                th);
+    }
+
+    public FailureCallback(TaskRecord task, Throwable th) {
+        this.task = task;
+        this.error = th;
+    }
+}

@@ -1,0 +1,7 @@
+package ads.internal.formats.client;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+@ParametersAreNonnullByDefault
+public final class NonNullDefaults {
+}

@@ -1,0 +1,5 @@
+package ads.internal.formats.client;
+
+public interface OnAdEventListener {
+    void onEvent();
+}

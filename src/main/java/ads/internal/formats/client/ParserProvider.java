@@ -1,0 +1,6 @@
+package ads.internal.formats.client;
+
+public interface ParserProvider {
+
+  Parser getParser();
+}

@@ -1,0 +1,35 @@
+package ads.internal.formats.client;
+
+public final class PendingConsumer implements ResultConsumer {
+  public final Session owner;
+
+  @Override
+  public final void accept(Object result) {
+    Request request = (Request) result;
+    Session session = this.owner;
+    synchronized(session) {
+      LoadResult pending = session.pendingResult;
+      if (pending != null) {
+        pending.cancel();
+      }
+
+      session = this.owner;
+      session.pendingResult = request;
+      request.setSession(session);
+      session = this.owner;
+      Session.startLoad(session).addCallback(new ChainedCallback(request, session, Session.startLoad(session)));
+      request.close();
+    }
+  }
+
+  @Override
+  public final void cancel() {
+    synchronized(this.owner) {
+      this.owner.pendingResult = null;
+    }
+  }
+
+  public PendingConsumer(Session manager) {
+    this.owner = manager;
+  }
+}

@@ -1,0 +1,6 @@
+/*
+ * Final class with no fields, methods or behavior.
+ */
+package ads.internal.formats.client;
+
+public final class Placeholder {}

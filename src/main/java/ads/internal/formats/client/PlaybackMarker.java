@@ -1,0 +1,4 @@
+package ads.internal.formats.client;
+
+public interface PlaybackMarker {
+}

@@ -1,0 +1,7 @@
+package ads.internal.formats.client;
+
+public interface RequestHandler {
+    TaskFuture handle(RequestInfo request, AssetConverter converter, Object args);
+
+    Object getResult();
+}

@@ -1,0 +1,15 @@
+package ads.internal.formats.client;
+
+public final class WrappingSupplier implements ValueSupplier {
+    public final Provider supplier;
+
+    public WrappingSupplier(Provider supplier) {
+        this.supplier = supplier;
+    }
+
+    @Override
+    public final Object get() {
+        RawData rawData = (RawData) supplier.get();
+        return new WrappedData(rawData);
+    }
+}

@@ -1,0 +1,130 @@
+package com.pritavan.vpn.ui.activity;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.os.RemoteException;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.brisarel.open.core.OpenVPNService;
+
+import vpn.engine.core.api.ReportHelper;
+import vpn.engine.core.api.ServiceCallbacks;
+import vpn.engine.core.api.EventLogTask;
+
+import app.tracking.device.netinfo.ReportParams;
+import device.netinfo.StringUtil;
+import device.netinfo.GsonHelper;
+import app.tracking.device.netinfo.ResultCallback;
+import app.tracking.device.event.ResultEvent;
+import app.tracking.VpnManager;
+
+/**
+ * Confirmation screen for disconnecting. The activity lasts only as long as its dialog: any button
+ * or a cancel finishes it.
+ */
+public class DisconnectVPNActivity extends Activity implements DialogInterface.OnClickListener, DialogInterface.OnCancelListener {
+
+    /**
+     * Non-null only between the connect and disconnect callbacks.
+     */
+    public EventLogTask vpnService;
+
+    public final ServiceConnection serviceConnection = new ServiceConnection() {
+
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+            vpnService = EventLogTask.Stub.asInterface(service);
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            vpnService = null;
+        }
+
+    };
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        finish();
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        ResultEvent event;
+        if (which == DialogInterface.BUTTON_POSITIVE) {
+            ReportHelper.reportDisconnect(this);
+            // The stop request, the tracking event and the type 0 dispatch run only once the
+            // binding has delivered a binder. Confirming before that just finishes.
+            if (vpnService != null) {
+                try {
+                    vpnService.stopVPN(false);
+                } catch (RemoteException e) {
+                    ServiceCallbacks.reportError(e);
+                } finally {
+                    // Report the disconnect and notify listeners whatever the stop result was
+                    Map<String, Object> result = new HashMap<>();
+                    result.put("totalData", StringUtil.formatBytes(0L));
+                    if (null != VpnManager.getInstance().getCurrentServer()) {
+                        result.put("serverIp", VpnManager.getInstance().getCurrentServer().getIp());
+                    } else {
+                        // An empty string keeps the serverIp key present in the event when no
+                        // server is selected.
+                        result.put("serverIp", "");
+                    }
+                    result.put("duration", ReportParams.getLong("DURATION", 0L));
+                    result.put("type", "UserOperation");
+                    Map<String, Object> params = new HashMap<>();
+                    params.put("event", "debug_vpn_disconnected");
+                    params.put("eventMsg", GsonHelper.getInstance().toJson(result));
+                    VpnManager.getInstance().sendTrackEvent(params);
+
+                    event = new ResultEvent();
+                    event.setType(0);
+                    ResultCallback.getInstance().dispatch(event);
+                }
+            }
+        } else if (which == DialogInterface.BUTTON_NEGATIVE) {
+            event = new ResultEvent();
+            // Type 1 tells listeners the user declined. Type 0 above means a stop was requested,
+            // whether or not the remote call threw.
+            event.setType(1);
+            ResultCallback.getInstance().dispatch(event);
+        }
+        finish();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // This pairs with the bindService in onResume. Each resume binds again and shows a fresh
+        // dialog.
+        unbindService(serviceConnection);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Intent intent = new Intent(DisconnectVPNActivity.this, OpenVPNService.class);
+        intent.setAction("org.brisarel.open.START_SERVICE");
+        bindService(intent, serviceConnection, BIND_AUTO_CREATE);
+        showConfirmDialog();
+    }
+
+    public final void showConfirmDialog() {
+        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
+        dialog.setTitle(2131756166);
+        dialog.setMessage(2131755121);
+        dialog.setNegativeButton(android.R.string.cancel, this);
+        dialog.setPositiveButton(2131755119, this);
+        dialog.setOnCancelListener(this);
+        dialog.show();
+    }
+
+}

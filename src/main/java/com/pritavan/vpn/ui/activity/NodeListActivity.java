@@ -1,0 +1,504 @@
+package com.pritavan.vpn.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.RotateAnimation;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdView;
+import com.pritavan.vpn.R;
+import com.pritavan.vpn.base.BaseActivity;
+import com.pritavan.vpn.net.response.NodeVpnBean;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.xutils.view.annotation.ContentView;
+import org.xutils.view.annotation.Event;
+import org.xutils.view.annotation.ViewInject;
+
+import app.tracking.AppContext;
+import app.tracking.VpnManager;
+import app.tracking.core.ads.AdManager;
+import app.tracking.core.ads.callback.AdCallback;
+import app.tracking.core.callback.NodeListCallback;
+import app.tracking.core.event.ConnectionResult;
+import app.tracking.core.listener.OnItemClickListener;
+import app.tracking.core.ui.adapter.BinderBase;
+import app.tracking.core.util.AppLog;
+import app.tracking.core.util.ClickUtils;
+import app.tracking.core.util.DynamiteServiceProxy;
+import device.netinfo.GsonHelper;
+import app.tracking.core.util.ResultCallback;
+import app.tracking.core.util.StringUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+/**
+ * Screen for picking a VPN node. Every exit path sets RESULT_OK with the extra PAGE=PAGE_NODELIST
+ * before finishing, so the caller always gets the same result whichever way the user leaves.
+ */
+@ContentView(R.layout.activity_servers)
+public class NodeListActivity extends BaseActivity implements NodeListCallback {
+    @ViewInject(R.id.toolbar)
+    public Toolbar toolbar;
+
+    @ViewInject(R.id.rv)
+    public RecyclerView recyclerView;
+    public List<NodeVpnBean> nodeList;
+    public BinderBase nodeAdapter;
+
+    @ViewInject(R.id.pingTest)
+    public TextView pingText;
+
+    @ViewInject(R.id.flagIcon)
+    public ImageView statusIcon;
+
+    /**
+     * Static, so the chosen node outlives this activity and can be read through getSelectedNode()
+     * without an instance.
+     */
+    public static NodeVpnBean selectedNode;
+
+    @Event({R.id.btnConnect, R.id.btn_refresh})
+    private void onClickListener(View view) {
+        // Drops repeated taps so one press cannot toggle the node twice or start two refreshes.
+        if (ClickUtils.isFastClick()) {
+            return;
+        }
+        if (view.getId() == R.id.btnConnect) {
+            if (VpnManager.getInstance().isConnected()) {
+                selectedNode = VpnManager.getInstance().getPreferredNode();
+                startActivity(new Intent(this, DisconnectVPNActivity.class));
+            } else {
+                NodeVpnBean bean = VpnManager.getInstance().getPreferredNode();
+                if (bean != null) {
+                    // Tapping flips the preferred node's flag. It only goes on to connect when the
+                    // flag ends up set, so a second tap just clears it and keeps the screen open.
+                    bean.setSelect(!bean.isSelect());
+                    if (bean.isSelect()) {
+                        selectedNode = bean;
+                        Glide.with(AppContext.getInstance()).load(R.mipmap.anim_connecting).into(statusIcon);
+                        // The preferred node is marked before this loop runs, so it stays marked
+                        // only if it is not itself an element of nodeList.
+                        for (NodeVpnBean bean1 : nodeList) {
+                            bean1.setSelect(false);
+                        }
+                        VpnManager.getInstance().updateNode(bean);
+                        VpnManager.getInstance().setPreferredNode(bean);
+                        nodeAdapter.notifyDataSetChanged();
+                        reportServerChangeAndFinish();
+                    }
+                }
+            }
+        } else if (view.getId() == R.id.btn_refresh) {
+            // Spins the refresh icon about its own center, one turn per 500 ms, until
+            // onNodeListUpdated clears the animation.
+            RotateAnimation rotateAnimation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+            rotateAnimation.setDuration(500);
+            rotateAnimation.setRepeatCount(Animation.INFINITE);
+            refreshIcon.startAnimation(rotateAnimation);
+            // This activity is the callback, so the result arrives in onNodeListUpdated.
+            VpnManager.getInstance().loadVpnNodes(this);
+        }
+    }
+
+    public static NodeVpnBean getSelectedNode() {
+        return selectedNode;
+    }
+
+
+    @ViewInject(R.id.btn_refresh)
+    public ImageView refreshIcon;
+
+    public AdView bannerAdView;
+    public CountDownTimer adTimer;
+    public long lastAdLoadTime = 0;
+    @ViewInject(R.id.bannerContainer)
+    public FrameLayout bannerContainer;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle(R.string.choose_server);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+
+        DynamiteServiceProxy.setPadding(refreshIcon, 30, 30, 30, 30);
+
+        // Keeps the node in use on entry as the backup before the user changes the preferred node.
+        VpnManager.getInstance().setBackupNode(VpnManager.getInstance().getCurrentNode());
+        if (VpnManager.getInstance().getPreferredNode() != null) {
+            NodeVpnBean bean = VpnManager.getInstance().getPreferredNode();
+            pingText.setText(VpnManager.getInstance().getPreferredNode().getPing());
+
+            if (bean.isSelect()) {
+                Glide.with(AppContext.getInstance()).load(R.mipmap.anim_connecting).into(statusIcon);
+            } else {
+                Glide.with(AppContext.getInstance()).load(R.mipmap.anim_default).into(statusIcon);
+            }
+        }
+        Map<String, Object> paramsMap1 = new HashMap<>();
+        paramsMap1.put("event", "debug_enter_serverlist");
+        paramsMap1.put("eventMsg", "");
+        VpnManager.getInstance().sendTrackEvent(paramsMap1);
+
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        recyclerView.setLayoutManager(linearLayoutManager);
+        nodeList = VpnManager.getInstance().getServerList();
+        // An empty list triggers a fetch. The adapter is still built below on the empty list.
+        if (nodeList.size() != 0) {
+            NodeVpnBean bean = VpnManager.getInstance().getPreferredNode();
+            if (bean != null && bean.isSelect()) {
+                // nodeList is the object getServerList() returned, so this removal alters that
+                // list too. Removal relies on NodeVpnBean equality.
+                nodeList.remove(bean);
+                for (NodeVpnBean bean1 : nodeList) {
+                    bean1.setSelect(false);
+                }
+            } else {
+                // With no selected preferred node, selection defaults to the node in use.
+                selectedNode = VpnManager.getInstance().getCurrentNode();
+            }
+        } else {
+            VpnManager.getInstance().loadVpnNodes(this);
+        }
+        nodeAdapter = new BinderBase(this, nodeList);
+        recyclerView.setAdapter(nodeAdapter);
+        nodeAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                // Only one node may be flagged, so all flags are cleared before recording the
+                // tapped one.
+                for (NodeVpnBean bean : nodeList) {
+                    bean.setSelect(false);
+                }
+                selectedNode = nodeList.get(position);
+                NodeVpnBean bean = VpnManager.getInstance().getPreferredNode();
+                if (bean != null) {
+                    bean.setSelect(false);
+                    // The old preferred node is unflagged and written back through updateNode so
+                    // the stored copy matches.
+                    VpnManager.getInstance().updateNode(bean);
+                }
+                // While connected, the change goes through DisconnectVPNActivity, which can read
+                // the choice from the static selectedNode. Otherwise the new node becomes
+                // preferred at once and the screen closes.
+                if (VpnManager.getInstance().isConnected()) {
+                    Intent intent = new Intent(NodeListActivity.this, DisconnectVPNActivity.class);
+                    startActivity(intent);
+                } else {
+                    VpnManager.getInstance().setPreferredNode(nodeList.get(position));
+                    NodeListActivity.finishWithServerResult(NodeListActivity.this);
+                }
+            }
+        });
+
+        // Results are delivered on the looper of the thread running onCreate and are tied to
+        // BaseActivity through addDisposable.
+        addDisposable(
+                ResultCallback.getInstance().toObservable(ConnectionResult.class)
+                        .observeOn(AndroidSchedulers.from(Looper.myLooper()))
+                        .subscribe(result -> onConnectionResult(result))
+        );
+
+        Map<String, String> paramsMap = new HashMap<>();
+        if (VpnManager.getInstance().isConnected()) {
+            if (VpnManager.getInstance().getCurrentNode() != null) {
+                // For example, country "US" gives the session id BANNER_ServerList_CONNECTED_US.
+                paramsMap.put("sessionId", "BANNER_ServerList_CONNECTED_" + VpnManager.getInstance().getCurrentNode().getCountry());
+            } else {
+                paramsMap.put("sessionId", "BANNER_ServerList_CONNECTED");
+            }
+        } else {
+            paramsMap.put("sessionId", "BANNER_ServerList_DISCONNECTED");
+        }
+        // A reporting failure must not stop the banner and other ads from loading.
+        try {
+            Map<String, Object> paramsMap2 = new HashMap<>();
+            paramsMap2.put("event", "debug_ad_chance");
+            paramsMap2.put("eventMsg", paramsMap.get("sessionId"));
+            VpnManager.getInstance().reportEvent(paramsMap2, paramsMap2.get("eventMsg"));
+        } catch (Throwable ignored) {
+        }
+        loadBannerAd();
+        VpnManager.getInstance().showAllAds(this);
+    }
+
+    private void onConnectionResult(ConnectionResult result) {
+        try {
+            // Only code 0 is handled. Any other code leaves the screen open.
+            if (result.getCode() == 0) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            AppLog.debug(getSelectedNode().getCity() + " ---> " + VpnManager.getInstance().getPreferredNode().getCity());
+                            // Nodes are matched by city alone here, unlike onNodeListUpdated,
+                            // which matches city and IP.
+                            if (getSelectedNode().getCity().equals(VpnManager.getInstance().getPreferredNode().getCity())) {
+                                NodeVpnBean bean = VpnManager.getInstance().getPreferredNode();
+                                bean.setSelect(true);
+                                setSelectedNode(bean);
+                                Glide.with(AppContext.getInstance()).load(R.mipmap.anim_connecting).into(getNodeFlagLoading(NodeListActivity.this));
+                                for (NodeVpnBean bean2 : (List<NodeVpnBean>) getNodeList(NodeListActivity.this)) {
+                                    bean2.setSelect(false);
+                                }
+                                VpnManager.getInstance().updateNode(bean);
+                                VpnManager.getInstance().setPreferredNode(bean);
+                                getNodeAdapter(NodeListActivity.this).notifyDataSetChanged();
+                                NodeListActivity.finishWithServerResult(NodeListActivity.this);
+                            } else {
+                                VpnManager.getInstance().setPreferredNode(getSelectedNode());
+                                NodeListActivity.finishWithServerResult(NodeListActivity.this);
+                            }
+                        } catch (Throwable ignored) {
+                            NodeListActivity.finishWithServerResult(NodeListActivity.this);
+                        }
+                    }
+                });
+            }
+        } catch (Throwable ignored) {
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            showInterstitialAndFinish();
+        }
+        // Every menu item is reported as handled.
+        return true;
+    }
+
+    @Override
+    public void onBackPressed() {
+        showInterstitialAndFinish();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The banner is released before the base class tears down.
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        // Pause comes before super.onPause() and resume after super.onResume(), so the banner only
+        // runs while the activity is in front.
+        if (bannerAdView != null) {
+            bannerAdView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (bannerAdView != null) {
+            bannerAdView.resume();
+        }
+    }
+
+    /**
+     * Shared by the up button and back. It stops the banner and the ad-id poll first so neither
+     * fires after finish. It then shows the interstitial if an id exists, and finishes on close,
+     * on failure, or right away with no id.
+     */
+    public final void showInterstitialAndFinish() {
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        if (adTimer != null) {
+            adTimer.cancel();
+        }
+        Map<String, Object> paramsMap = new HashMap<>();
+        Map<String, Object> paramsMap2 = new HashMap<>();
+        try {
+            paramsMap2.put("event", "debug_ad_chance");
+            if (VpnManager.getInstance().isConnected()) {
+                // If getCurrentNode() is null this throws inside the try, so eventMsg stays unset
+                // and sessionId gets null.
+                paramsMap2.put("eventMsg", "Interstitial_ServerList_CONNECTED_" + VpnManager.getInstance().getCurrentNode().getCountry());
+            } else {
+                paramsMap2.put("eventMsg", "Interstitial_ServerList_DISCONNECTED");
+            }
+            VpnManager.getInstance().reportEvent(paramsMap2, paramsMap2.get("eventMsg"));
+        } catch (Throwable ignored) {
+
+        }
+        paramsMap.put("sessionId", paramsMap2.get("eventMsg"));
+        String adId = AdManager.getInstance().getAdId("Full_Ad_Video");
+        if (!StringUtils.isEmpty(adId)) {
+            AdManager.getInstance().showAd(this, adId, "ServerList", new AdCallback() {
+                @Override
+                public void onAdClosed() {
+                    super.onAdClosed();
+                    Intent intent = new Intent();
+                    intent.putExtra("PAGE", "PAGE_NODELIST");
+                    setResult(Activity.RESULT_OK, intent);
+                    finish();
+                }
+
+                @Override
+                public void onAdFailed(String error) {
+                    super.onAdFailed(error);
+                    Intent intent = new Intent();
+                    intent.putExtra("PAGE", "PAGE_NODELIST");
+                    setResult(Activity.RESULT_OK, intent);
+                    finish();
+                }
+            });
+        } else {
+            Intent intent = new Intent();
+            intent.putExtra("PAGE", "PAGE_NODELIST");
+            setResult(Activity.RESULT_OK, intent);
+            finish();
+        }
+    }
+
+    public final void loadBannerAd() {
+        String adId = AdManager.getInstance().getAdId("Banner_Ad_Big");
+        if (!StringUtils.isEmpty(adId)) {
+            // Limits requests to one per 15 seconds. lastAdLoadTime is stamped when the request is
+            // made, not when the ad arrives.
+            long seconds = StringUtils.secondsBetween(System.currentTimeMillis(), lastAdLoadTime);
+            if (seconds >= 15) {
+                AdManager.getInstance().showBanner(this, adId, "ServerList", bannerContainer, new AdCallback() {
+                    @Override
+                    public void onAdLoaded(AdView adView) {
+                        super.onAdLoaded(adView);
+                        // Kept so the lifecycle methods can pause, resume and destroy the shown
+                        // banner.
+                        bannerAdView = adView;
+                    }
+                });
+                lastAdLoadTime = System.currentTimeMillis();
+            }
+        } else {
+            // Poll until a banner ad id is available, then load the banner once.
+            adTimer = new CountDownTimer(100000, 500) {
+                @Override
+                public void onTick(long millisUntilFinished) {
+                    String adId = AdManager.getInstance().getAdId("Banner_Ad_Big");
+                    if (!StringUtils.isEmpty(adId)) {
+                        // loadBannerAd now takes the non-empty branch and does not replace
+                        // adTimer, so cancelling the current timer stops further ticks.
+                        NodeListActivity.retryBannerAd(NodeListActivity.this);
+                        if (getAdTimer(NodeListActivity.this) != null) {
+                            getAdTimer(NodeListActivity.this).cancel();
+                        }
+                    }
+                }
+
+                @Override
+                public void onFinish() {
+                }
+            };
+            adTimer.start();
+        }
+    }
+
+    @Override
+    public void onNodeListUpdated(final List<NodeVpnBean> nodes) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (getRefreshIcon(NodeListActivity.this) != null) {
+                    getRefreshIcon(NodeListActivity.this).clearAnimation();
+                }
+                NodeVpnBean bean = VpnManager.getInstance().getPreferredNode();
+                if (bean != null) {
+                    // The preferred node is dropped from the fresh list. Remaining nodes are
+                    // flagged only if they match the selection on both city and IP.
+                    nodes.remove(bean);
+                    for (NodeVpnBean bean1 : nodes) {
+                        if (getSelectedNode() != null && getSelectedNode().getCity().equals(bean1.getCity()) && getSelectedNode().getIp().equals(bean1.getIp())) {
+                            bean1.setSelect(true);
+                        } else {
+                            bean1.setSelect(false);
+                        }
+                    }
+                }
+                getNodeAdapter(NodeListActivity.this).notifyDataSetChanged();
+            }
+        });
+    }
+
+    public final void reportServerChangeAndFinish() {
+        // Tracking errors are swallowed so the result is still set and the screen still finishes.
+        try {
+            Map<String, Object> paramsMap = new HashMap<>();
+            paramsMap.put("vpnStatus", VpnManager.getInstance().isConnected());
+            if (VpnManager.getInstance().getCurrentNode() != null) {
+                paramsMap.put("vpnCountry", VpnManager.getInstance().getCurrentNode().getCountry());
+                paramsMap.put("serverIp", VpnManager.getInstance().getCurrentNode().getIp());
+            }
+            Map<String, Object> paramsMap1 = new HashMap<>();
+            paramsMap1.put("event", "debug_change_server");
+            paramsMap1.put("eventMsg", GsonHelper.getInstance().toJson(paramsMap));
+            VpnManager.getInstance().sendTrackEvent(paramsMap1);
+        } catch (Throwable ignored) {
+        }
+        Intent intent = new Intent();
+        intent.putExtra("PAGE", "PAGE_NODELIST");
+        setResult(Activity.RESULT_OK, intent);
+        finish();
+    }
+
+    /**
+     * Static accessors used by the anonymous callbacks to reach instance fields.
+     */
+    public static ImageView getNodeFlagLoading(NodeListActivity nodeListActivity) {
+        return nodeListActivity.statusIcon;
+    }
+
+    public static ImageView getRefreshIcon(NodeListActivity nodeListActivity) {
+        return nodeListActivity.refreshIcon;
+    }
+
+    public static BinderBase getNodeAdapter(NodeListActivity nodeListActivity) {
+        return nodeListActivity.nodeAdapter;
+    }
+
+    public static void finishWithServerResult(NodeListActivity nodeListActivity) {
+        nodeListActivity.reportServerChangeAndFinish();
+    }
+
+    public static CountDownTimer getAdTimer(NodeListActivity adListActivity) {
+        return adListActivity.adTimer;
+    }
+
+    public static void retryBannerAd(NodeListActivity adListActivity) {
+        adListActivity.loadBannerAd();
+    }
+
+    public static List getNodeList(NodeListActivity nodeListActivity) {
+        return nodeListActivity.nodeList;
+    }
+
+    /**
+     * Returns its argument so the call can be used as a value.
+     */
+    public static NodeVpnBean setSelectedNode(NodeVpnBean nodeVpnBean) {
+        selectedNode = nodeVpnBean;
+        return nodeVpnBean;
+    }
+}

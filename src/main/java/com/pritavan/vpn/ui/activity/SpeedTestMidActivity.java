@@ -1,0 +1,188 @@
+package com.pritavan.vpn.ui.activity;
+
+import android.animation.ValueAnimator;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.pritavan.vpn.R;
+import com.pritavan.vpn.base.BaseActivity;
+
+import org.xutils.view.annotation.ContentView;
+import org.xutils.view.annotation.ViewInject;
+
+import u97au932u90eu911.u913u925u931u91b.u913u925u931u91b.u906u914u919u92b;
+import ad.loader.core.AdInfo;
+import ad.loader.core.AdLoader;
+import ad.loader.core.listener.AdListener;
+import ad.loader.core.model.AdError;
+import app.tracking.VpnManager;
+import app.tracking.device.ads.AdManager;
+import app.tracking.device.ads.callback.AdCallback;
+import app.tracking.device.executor.ThreadPool;
+import device.netinfo.LocalStore;
+import device.netinfo.StringUtil;
+
+@ContentView(2131492904)
+public class SpeedTestMidActivity extends BaseActivity {
+
+    @ViewInject(R.id.toolbar)
+    public Toolbar toolbar;
+
+    @ViewInject(R.id.speed_animation)
+    public LottieAnimationView speedAnimation;
+
+    public CountDownTimer adTimer;
+    public double page = 4;
+
+    /**
+     * Static, so it survives this activity and may still hold an ad from an earlier visit.
+     */
+    public static AdInfo loadedAd;
+
+    // The back key is ignored while this screen is shown
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setToolbar(toolbar);
+        getActionBarCompat().setTitle(2131755711);
+        getActionBarCompat().setSubtitle(2131623948);
+        getActionBarCompat().setHomeEnabled(true);
+        getActionBarCompat().setBackEnabled(true);
+
+        speedAnimation.ॺटॸऎ(true);
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
+            speedAnimation.setRenderMode(u906u914u919u92b.SOFTWARE);
+        } else {
+            speedAnimation.setRenderMode(u906u914u919u92b.HARDWARE);
+        }
+        // Counts entries to this screen across launches.
+        LocalStore.putInt("SPEED_WEIGHT", LocalStore.getInt("SPEED_WEIGHT",0) + 1);
+
+        VpnManager.getInstance().reportDebugEvent("debug_enter_speedtest", "");
+
+        speedAnimation.setSpeed(2f);
+        speedAnimation.setImageAssetsFolder("speed_lottie");
+        speedAnimation.setRepeatCount(ValueAnimator.INFINITE);
+        speedAnimation.setAnimation("speed_lottie.json");
+        speedAnimation.अरचॶ();
+
+        VpnManager.getInstance().reportDebugEvent("debug_ad_chance", VpnManager.getInstance().getAdChance("Interstitial", "SpeedTest"));
+        AdLoader adLoader = new AdLoader();
+        // Loading may take up to 3000 ms, so loadedAd can still be null when the ad is shown.
+        adLoader.setTimeout(3000);
+        adLoader.setListener(new AdListener() {
+            @Override
+            public void onLoaded(float v, AdInfo adInfo) {
+                loadedAd = adInfo;
+            }
+            @Override
+            public void onFailed(AdError adError, String s) {
+
+            }
+
+            @Override
+            public void onShown(AdInfo adInfo) {
+                loadedAd = adInfo;
+            }
+        });
+        // Loading runs on a pool thread. The listener then sets loadedAd off the main thread.
+        ThreadPool.getInstance().getExecutor().execute(new Runnable() {
+            @Override
+            public void run() {
+                adLoader.loadFromUrl("https://drive.google.com/file/d/EXAMPLE_FILE_ID/view?usp=sharing");
+            }
+        });
+
+        adTimer = new CountDownTimer(7000, 500) {
+            public void onTick(long millisUntilFinished) {
+                String adUnitId = AdManager.getInstance().getAdUnitId("Full_Ad_Video");
+                // Ticks come every 500 ms. Once under 4000 ms remain (about 3 s in) and an ad unit
+                // exists, the ad is shown early. Cancelling here stops onFinish from calling
+                // showAdOrSkip a second time.
+                if (millisUntilFinished < 4000 && !StringUtil.isEmpty(adUnitId)) {
+                    showAdOrSkip();
+                    if (adTimer != null) {
+                        adTimer.cancel();
+                    }
+                }
+            }
+
+            public void onFinish() {
+                showAdOrSkip();
+            }
+        };
+        adTimer.start();
+    }
+
+    public final void showAdOrSkip() {
+        // Called from timer callbacks, and it touches views, so the work is posted to the UI
+        // thread.
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    speedAnimation.रझॵऋ();
+                    speedAnimation.setVisibility(View.GONE);
+
+                    if (loadedAd != null) {
+                        // Price in micros is scaled to whole units and added to the base of 4. For
+                        // example, 2,500,000 micros gives 6.5. With no ad loaded, page stays 4.
+                        page = 4 + loadedAd.getPriceMicros().doubleValue() / 1000000.0;
+                    }
+
+                    String adUnitId = AdManager.getInstance().getAdUnitId("Full_Ad_Video");
+                    if (!StringUtil.isEmpty(adUnitId)) {
+                        AdCallback callback = new AdCallback() {
+                            @Override
+                            public void onAdClosed() {
+                                super.onAdClosed();
+                                openSpeedTestActivity(page,true);
+                            }
+
+                            @Override
+                            public void onAdError(String error) {
+                                super.onAdError(error);
+                                openSpeedTestActivity(page,true);
+                            }
+                        };
+                        AdManager.getInstance().showAd(SpeedTestMidActivity.this, adUnitId, "SpeedTest", callback);
+                    } else {
+                        openSpeedTestActivity(page,false);
+                    }
+                } catch (Throwable e) {
+                    openSpeedTestActivity(page,false);
+                }
+            }
+        });
+
+    }
+
+    public final void openSpeedTestActivity(double page, boolean show_v_ad) {
+        // Stops any pending tick or finish from starting the next screen twice.
+        if (adTimer != null) {
+            adTimer.cancel();
+        }
+        Intent intent = new Intent();
+        intent.setClass(SpeedTestMidActivity.this, SpeedTestActivity.class);
+        intent.putExtra("V_AD", show_v_ad);
+        intent.putExtra("PAGE", page);
+        startActivity(intent);
+        finish();
+    }
+}

@@ -1,0 +1,6 @@
+package sdk.mobile.ads.internal.formats.client;
+
+/**
+ * Declares no members, and being final it cannot be subclassed.
+ */
+public final class Marker {}

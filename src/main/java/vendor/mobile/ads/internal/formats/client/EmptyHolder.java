@@ -1,0 +1,3 @@
+package vendor.mobile.ads.internal.formats.client;
+
+public final class EmptyHolder {}
