@@ -3,7 +3,7 @@ package com.pritavan.vpn.net.response;
 import java.io.Serializable;
 import java.util.List;
 
-import app.lib.json.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class VpnNodeRes implements Serializable {
 
