@@ -4,7 +4,7 @@ package ads.internal.formats.client;
  * Holds 188 int fields that the permutations below receive a reference to. Every field starts at
  * zero, and nothing in this class assigns them.
  */
-public final class ActiveViewIds {
+public final class ActiveViewIds extends KeccakState {
   public int viewId1;
   public int viewId2;
   public int viewId3;

@@ -19,7 +19,7 @@ public final class PrimitiveSetView
   }
   
   @Override
-  public final PrimitiveWrapper getPrimitive()
+  public final ActiveViewJsBridge getPrimitive()
   {
     // Uses the set's own secondary class. Unlike getPrimitiveOfType, an IllegalArgumentException
     // here propagates unwrapped.
@@ -36,7 +36,7 @@ public final class PrimitiveSetView
   }
   
   @Override
-  public final PrimitiveWrapper getPrimitiveOfType(Class paramClass)
+  public final ActiveViewJsBridge getPrimitiveOfType(Class paramClass)
     throws GeneralSecurityException
   {
     try

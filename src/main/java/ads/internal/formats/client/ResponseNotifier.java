@@ -3,7 +3,7 @@ package ads.internal.formats.client;
 public final class ResponseNotifier implements Runnable {
     public final AdResponseTarget target;
 
-    public final AdResponse response;
+    public final NotifiedResponse response;
     public final Runnable onComplete;
 
     /**
@@ -30,7 +30,7 @@ public final class ResponseNotifier implements Runnable {
         }
     }
 
-    public ResponseNotifier(AdResponseTarget target, AdResponse response, Runnable runnable) {
+    public ResponseNotifier(AdResponseTarget target, NotifiedResponse response, Runnable runnable) {
         this.target = target;
         this.response = response;
         this.onComplete = runnable;

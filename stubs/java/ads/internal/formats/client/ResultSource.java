@@ -1,0 +1,6 @@
+// Stand-in for a missing part of the ad SDK.
+package ads.internal.formats.client;
+
+public interface ResultSource {
+    default Object getResult() throws android.os.RemoteException { return null; }
+}

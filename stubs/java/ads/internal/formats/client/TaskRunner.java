@@ -1,0 +1,12 @@
+// Stand-in for a missing part of the ad SDK.
+package ads.internal.formats.client;
+
+public class TaskRunner {
+    public TaskRunner() {}
+    public void setRequest(Object a0) { }
+    public void setAdUnit(Object a0) { }
+    public void setEventDispatcher(Object a0) { }
+    public void setModule(Object a0) { }
+    public Object build() { return null; }
+    public TaskFuture submit(java.util.concurrent.Callable task) { return null; }
+}
