@@ -1,0 +1,6 @@
+// Stands in for a missing part of the ad SDK.
+package ads.ads.internal.formats.client.appopen;
+
+public class AdOptionsSignalFactory implements Provider {
+    public AdOptionsSignalFactory(Object a) {}
+}

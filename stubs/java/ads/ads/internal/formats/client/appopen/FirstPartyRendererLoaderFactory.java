@@ -1,0 +1,6 @@
+// Stands in for a missing part of the ad SDK.
+package ads.ads.internal.formats.client.appopen;
+
+public class FirstPartyRendererLoaderFactory implements Provider {
+    public FirstPartyRendererLoaderFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h) {}
+}

@@ -1,0 +1,4 @@
+// Stands in for a missing part of the ad SDK.
+package ads.sdk.internal.formats.client.component;
+
+public interface AdComponentModule {}

@@ -1,0 +1,6 @@
+// Stands in for a missing part of the ad SDK.
+package ads.sdk.internal.formats.client.component;
+
+public class MediationAdapterLoaderFactory implements Provider {
+    public MediationAdapterLoaderFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g) {}
+}
