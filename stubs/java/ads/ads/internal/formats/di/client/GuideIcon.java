@@ -1,0 +1,4 @@
+// Stands in for a missing part of the ad SDK.
+package ads.ads.internal.formats.di.client;
+
+public interface GuideIcon {}

@@ -1,0 +1,7 @@
+// Stands in for a missing part of the ad SDK.
+package ads.ads.internal.formats.di.client;
+
+public final class StatusControllerFactory implements ValueProvider {
+  public StatusControllerFactory(Object a, Object b, Object c, Object d, Object e,
+      Object f, Object g, Object h, Object i, Object j) {}
+}

@@ -1,0 +1,7 @@
+// Stands in for a missing part of the ad SDK.
+package sdk.sdk.ads.internal.formats.client;
+
+public final class DeviceStateSignalSourceFactory implements DependencyProvider {
+    public DeviceStateSignalSourceFactory(Object a, Object b, Object c, Object d, Object e,
+            Object f, Object g, Object h, Object i) {}
+}

@@ -1,0 +1,6 @@
+// Stands in for a missing part of the ad SDK.
+package sdk.sdk.ads.internal.formats.client;
+
+public final class MediationSignalSourceFactory implements DependencyProvider {
+    public MediationSignalSourceFactory(Object a, Object b, Object c, Object d) {}
+}

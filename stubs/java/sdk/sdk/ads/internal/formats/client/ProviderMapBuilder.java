@@ -1,0 +1,8 @@
+// Stands in for a missing part of the ad SDK.
+package sdk.sdk.ads.internal.formats.client;
+
+public interface ProviderMapBuilder {
+    default void put(Object key, Object provider) {}
+
+    default DependencyProvider build() { return new DependencyProvider() {}; }
+}

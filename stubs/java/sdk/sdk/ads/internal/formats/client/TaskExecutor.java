@@ -1,0 +1,4 @@
+// Stands in for a missing part of the ad SDK.
+package sdk.sdk.ads.internal.formats.client;
+
+public interface TaskExecutor {}
