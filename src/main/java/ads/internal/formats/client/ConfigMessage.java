@@ -21,7 +21,7 @@ public final class ConfigMessage extends MessageLiteBase implements MessageOrBui
             case 3:
                 return new ConfigMessage();
             case 4:
-                return new ConfigBuilder(null);
+                return new ConfigMessageBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
         }

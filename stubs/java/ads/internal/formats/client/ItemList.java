@@ -1,0 +1,8 @@
+// Stand-in for a missing part of the ad SDK.
+package ads.internal.formats.client;
+
+public interface ItemList {
+    Object get(int index);
+
+    int size();
+}

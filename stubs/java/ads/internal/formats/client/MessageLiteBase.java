@@ -1,0 +1,7 @@
+// Stand-in for a missing part of the ad SDK.
+package ads.internal.formats.client;
+
+public abstract class MessageLiteBase {
+    public static Object newMessageInfo(Object a0, Object a1, Object a2) { return null; }
+    public static void registerDefaultInstance(Object a0, Object a1) {}
+}

@@ -1,0 +1,10 @@
+// Stand-in for a missing part of the ad SDK.
+package ads.internal.formats.client;
+
+import android.os.IInterface;
+
+public interface RewardItem extends IInterface {
+    int getAmount();
+
+    String getRewardType();
+}

@@ -1,0 +1,7 @@
+// Stand-in for a missing part of the ad SDK.
+package sdk.mobile.ads.internal.formats.client;
+
+public interface BindingOwner {
+    default void start() {}
+    default void onConnected(Object a0) {}
+}

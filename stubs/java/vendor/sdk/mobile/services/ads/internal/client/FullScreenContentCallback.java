@@ -1,0 +1,10 @@
+// Stand-in for a missing part of the ad SDK.
+package vendor.sdk.mobile.services.ads.internal.client;
+
+public interface FullScreenContentCallback {
+    default void onShowFailed(Object a0) {}
+    default void onShown() {}
+    default void onDismissed() {}
+    default void onImpression() {}
+    default void onClicked() {}
+}

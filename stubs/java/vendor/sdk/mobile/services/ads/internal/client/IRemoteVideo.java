@@ -1,0 +1,7 @@
+// Stand-in for a missing part of the ad SDK.
+package vendor.sdk.mobile.services.ads.internal.client;
+
+import android.os.IInterface;
+
+public interface IRemoteVideo extends IInterface {
+}
