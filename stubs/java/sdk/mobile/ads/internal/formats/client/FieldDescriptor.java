@@ -2,5 +2,5 @@
 package sdk.mobile.ads.internal.formats.client;
 
 public interface FieldDescriptor {
-    default boolean isListType() { return false; }
+    boolean isListType();
 }

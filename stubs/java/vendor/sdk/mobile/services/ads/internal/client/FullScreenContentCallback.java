@@ -2,7 +2,7 @@
 package vendor.sdk.mobile.services.ads.internal.client;
 
 public interface FullScreenContentCallback {
-    default void onShowFailed(Object a0) {}
+    default void onShowFailed(ResponseInfoParcel info) {}
     default void onShown() {}
     default void onDismissed() {}
     default void onImpression() {}

@@ -6,5 +6,5 @@ public interface VideoLifecycleCallbacks {
     default void onVideoPlay() {}
     default void onVideoPause() {}
     default void onVideoEnd() {}
-    default void onVideoMute(Object a0) {}
+    default void onVideoMute(boolean muted) {}
 }
