@@ -26,7 +26,7 @@ public abstract class ReportParams extends BinderBase implements AdCallbackHelpe
     */
     protected ReportParams()
     {
-        super(null);
+        super("com.google.android.play.core.inappreview.protocol.IInAppReviewService");
     }
 
 }

@@ -22,10 +22,10 @@ public final class EventLogTask extends Task {
     }
 
     public EventLogTask(AdClientInterface client, String origin, String name, Bundle bundle) {
+        super(client, true);
         this.client = client;
         this.origin = origin;
         this.name = name;
         this.params = bundle;
-        super(client, true);
     }
 }

@@ -28,6 +28,7 @@ public final class LogEventTask extends Task {
 
     public LogEventTask(AdClientInterface client, Long timestamp, String origin, String name, Bundle bundle,
             boolean persisted, boolean sourceLogging) {
+        super(client, true);
         this.client = client;
         this.timestamp = timestamp;
         this.origin = origin;
@@ -35,6 +36,5 @@ public final class LogEventTask extends Task {
         this.params = bundle;
         this.persisted = persisted;
         this.sourceLogging = sourceLogging;
-        super(client, true);
     }
 }

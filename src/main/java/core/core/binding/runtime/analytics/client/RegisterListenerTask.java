@@ -15,9 +15,9 @@ public final class RegisterListenerTask extends Task {
     }
 
     public RegisterListenerTask(AdClientInterface client, ResultCallback resultCallback) {
+        super(client, true);
         this.client = client;
         this.callback = resultCallback;
-        super(client, true);
     }
 
     /**

@@ -31,9 +31,9 @@ public final class ScreenViewTask extends Task {
     }
 
     public ScreenViewTask(ScreenService screenService, Bundle bundle, Activity activity) {
+        super(screenService.client, true);
         this.screenService = screenService;
         this.bundle = bundle;
         this.activity = activity;
-        super(screenService.client, true);
     }
 }

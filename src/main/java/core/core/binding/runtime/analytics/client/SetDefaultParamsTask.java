@@ -17,8 +17,8 @@ public final class SetDefaultParamsTask extends Task {
     }
 
     public SetDefaultParamsTask(AdClientInterface client, Bundle bundle) {
+        super(client, true);
         this.client = client;
         this.bundle = bundle;
-        super(client, true);
     }
 }

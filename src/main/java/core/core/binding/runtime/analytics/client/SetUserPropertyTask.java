@@ -20,11 +20,11 @@ public final class SetUserPropertyTask extends Task {
     }
 
     public SetUserPropertyTask(AdClientInterface client, String origin, String name, Object obj, boolean persisted) {
+        super(client, true);
         this.client = client;
         this.origin = origin;
         this.name = name;
         this.value = obj;
         this.persisted = persisted;
-        super(client, true);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for a part of the mobile ads SDK (not served; the ad service is not rebuilt).
+package app.app.ads.internal.formats.client;
+
+public class CacheEntry {
+}
