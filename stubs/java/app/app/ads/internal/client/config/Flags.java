@@ -4,9 +4,6 @@ package app.app.ads.internal.client.config;
 import android.content.Context;
 import android.os.Looper;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
 /** SDK-wide services: device features, the app-state monitor and the SDK's looper. */
 public final class Flags {
     private static final DeviceInfo DEVICE_INFO = new DeviceInfo();
@@ -35,12 +32,9 @@ public final class Flags {
         }
     }
 
-    /** Keeps the listeners for app-state changes; no state changes are reported here. */
+    /** The app-state monitor; no app-state changes are reported here, so listeners are not called. */
     public static final class StateMonitor {
-        private final List<Runnable> listeners = new CopyOnWriteArrayList<>();
-
         public void addListener(Runnable listener) {
-            listeners.add(listener);
         }
     }
 
