@@ -41,7 +41,7 @@ import org.xutils.x;
 import app.ads.sdk.revenue.model.ResultCallback;
 import app.ping.core.PingTask;
 import app.ping.core.result.PingResult;
-import app.sdk.SdkInitializer;
+import vpn.settings.SdkInitializer;
 import app.tracking.adjust.AdjustManager;
 import app.vpn.tracking.ads.AdManager;
 import app.vpn.tracking.event.EventMessage;

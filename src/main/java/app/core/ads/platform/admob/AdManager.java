@@ -151,7 +151,7 @@ public class AdManager implements AdPlatform {
     public boolean init(Application application, String appId, String appKey) {
         if (!this.initialized) {
             try {
-                MobileAds.ओथऱछ(application, new InitCompleteListener() {
+                MobileAds.initialize(application, new InitCompleteListener() {
                     @Override
                     public void onInitializationComplete(InitStatus initializationStatus) {
                         setInitialized(AdManager.this, true);
@@ -791,7 +791,7 @@ public class AdManager implements AdPlatform {
 
         adView.setAdSize(BannerSize.BANNER);
 
-        adView.षग़य़ख((new AdLoadRequest.Builder()).build());
+        adView.loadAd((new AdLoadRequest.Builder()).build());
 
         final AdItem item = Item;
 

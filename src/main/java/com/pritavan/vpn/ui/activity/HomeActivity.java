@@ -747,7 +747,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         } catch (Throwable e) {
         }
         if (bannerAdView != null) {
-            bannerAdView.ओथऱछ();
+            bannerAdView.destroy();
         }
         SpUtils.putInt("BANNER_SHOW_TIME", 0);
     }
@@ -870,7 +870,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     @Override
     public void onPause() {
         if (bannerAdView != null) {
-            bannerAdView.ञड़ख़ॡ();
+            bannerAdView.pause();
         }
         if (adCountDownTimer != null) {
             adCountDownTimer.cancel();
@@ -891,7 +891,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
             uiHandler.sendEmptyMessage(265);
         }
         if (bannerAdView != null) {
-            bannerAdView.ॺलऎऑ();
+            bannerAdView.resume();
         }
         uiHandler.sendEmptyMessage(256);
         pendingReport.set(false);

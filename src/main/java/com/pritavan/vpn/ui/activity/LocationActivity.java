@@ -183,7 +183,7 @@ public class LocationActivity extends BaseActivity {
         // Releases the banner and stops any pending poll so neither calls back into a destroyed
         // activity.
         if (adView != null) {
-            adView.ओथऱछ();
+            adView.destroy();
         }
         if (adPollTimer != null) {
             adPollTimer.cancel();
@@ -203,7 +203,7 @@ public class LocationActivity extends BaseActivity {
     public void onPause() {
         if (adView != null) {
             // The banner is paused before super.onPause and resumed after super.onResume.
-            adView.ञड़ख़ॡ();
+            adView.pause();
         }
         super.onPause();
     }
@@ -212,7 +212,7 @@ public class LocationActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.ॺलऎऑ();
+            adView.resume();
         }
     }
 

@@ -39,8 +39,8 @@ import app.tracking.device.ads.AdManager;
 import app.tracking.device.ads.callback.AdCallback;
 import app.tracking.VpnManager;
 import app.tracking.device.model.ResultInfo;
-import app.core.binder.BinderBase;
-import app.core.binder.ping.PingResult;
+import app.ping.core.PingTask;
+import app.ping.core.result.PingResult;
 
 @ContentView(R.layout.activity_speed_test)
 public class SpeedTestActivity extends BaseActivity {
@@ -132,16 +132,16 @@ public class SpeedTestActivity extends BaseActivity {
                     @Override
                     public void run() {
                         try {
-                            BinderBase binderBase = BinderBase.create(node.getIp());
+                            PingTask binderBase = PingTask.create(node.getIp());
                             binderBase.setTimeout(1000);
-                            PingResult pingResult = binderBase.execute();
+                            PingResult pingResult = binderBase.getResult();
                             // The node and the view are updated on the UI thread because the probe
                             // finishes on a pool thread.
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    node.setPing(pingResult.getPing());
-                                    pingView.setText(pingResult.getPing() + " " + getString(R.string.ms));
+                                    node.setPing(pingResult.getTime());
+                                    pingView.setText(pingResult.getTime() + " " + getString(R.string.ms));
                                 }
                             });
                         } catch (Throwable t) {

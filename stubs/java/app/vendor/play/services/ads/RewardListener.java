@@ -1,0 +1,8 @@
+/* Stand-in for the Google Mobile Ads service (play-services-ads is not served with this API); serves blank ads offline. */
+package app.vendor.play.services.ads;
+
+import app.vendor.play.services.ads.rewarded.RewardInfo;
+
+public interface RewardListener {
+    void onRewardEarned(RewardInfo reward);
+}
