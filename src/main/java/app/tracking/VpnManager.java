@@ -44,11 +44,11 @@ import app.ping.core.result.PingResult;
 import app.sdk.SdkInitializer;
 import app.tracking.adjust.AdjustManager;
 import app.vpn.tracking.ads.AdManager;
-import app.vpn.tracking.event.EventMessage;
+import app.tracking.device.event.ResultEvent;
 import app.vpn.tracking.task.NodeCallback;
 import app.vpn.tracking.task.ThreadPool;
 import app.vpn.tracking.ui.toast.ToastUtil;
-import app.vpn.tracking.util.AppLog;
+import app.tracking.core.util.AppLog;
 import device.netinfo.DeviceInfo;
 import app.vpn.tracking.util.EventBus;
 import app.vpn.tracking.util.EventSource;
@@ -100,7 +100,7 @@ public class VpnManager {
         if (LocalStore.getBoolean("VPN_AGREED", false)
                 && LocalStore.getBoolean("RULE_ACTIVE", false)) {
             VpnManager.getInstance().initAdjust();
-            AppLog.log("---------------------------------------> Init AdJust Facebook <-----------------------------");
+            AppLog.debug("---------------------------------------> Init AdJust Facebook <-----------------------------");
         }
     }
 
@@ -125,7 +125,7 @@ public class VpnManager {
             WeakHashMap<String, String> headers = new WeakHashMap<>();
             headers.put("appCode", getAppCode());
             String body = GsonHelper.getInstance().toJson(request);
-            AppLog.log("event ---> " + event + " " + body);
+            AppLog.debug("event ---> " + event + " " + body);
             // The exclusion is checked after logging, so excluded events still appear in the local
             // log but are never posted.
             if (!isNotExcluded(event)) {
@@ -326,7 +326,7 @@ public class VpnManager {
             WeakHashMap<String, String> headers = new WeakHashMap<>();
             headers.put("appCode", getAppCode());
             String body = GsonHelper.getInstance().toJson(request);
-            AppLog.log("sendTrack ----> " + body);
+            AppLog.debug("sendTrack ----> " + body);
             if (!isNotExcluded(event)) {
                 return;
             }
@@ -619,7 +619,7 @@ public class VpnManager {
         map.put("userId", getUserId());
         JSONObject object = new JSONObject(map);
         String json = object.toString();
-        AppLog.log(json);
+        AppLog.debug(json);
         json = JsonUtil.encode(json);
         WeakHashMap<String, String> headers = new WeakHashMap<>();
         headers.put("appCode", getAppCode());
@@ -643,7 +643,7 @@ public class VpnManager {
                 // The data is stored still encoded, and getVpnJson decodes it on every read.
                 LocalStore.putString("VPN_JSON", paramResult.getData());
                 String paramJson = JsonUtil.decode(paramResult.getData());
-                AppLog.log(paramJson);
+                AppLog.debug(paramJson);
                 VpnNodeRes vpnNode = GsonHelper.getInstance().fromJson(paramJson, VpnNodeRes.class);
                 applyNodes(vpnNode, callback);
             }
@@ -834,7 +834,7 @@ public class VpnManager {
         WeakHashMap<String, String> headers = new WeakHashMap<>();
         headers.put("appCode", getAppCode());
         String value = GsonHelper.getInstance().toJson(request);
-        AppLog.log("sendAttribution --->" + value);
+        AppLog.debug("sendAttribution --->" + value);
         value = JsonUtil.encode(value);
         VPNet.INSTANCE().post("https://api.server.example", headers, value, new HttpCallback() {
             @Override
@@ -920,7 +920,7 @@ public class VpnManager {
         if (msg.contains("googleads.g.doubleclick.net")
                 && msg.contains("No address associated with hostname")
                 && isConnected()) {
-            boolean connected = DeviceInfo.isNetworkAvailable(AppContext.getInstance());
+            boolean connected = DeviceInfo.isNetworkConnected(AppContext.getInstance());
             // This local flag is device connectivity and shadows the static VPN state field.
             // Without a network the DNS failure is expected and is not counted.
             if (!connected) return;
@@ -939,15 +939,15 @@ public class VpnManager {
                 if (!TextUtils.isEmpty(ip)) {
                     saveErrorIp(ip);
                 }
-                EventMessage message = new EventMessage();
+                ResultEvent message = new ResultEvent();
                 message.setCode(44);
-                EventBus.getInstance().post(message);
+                EventBus.getInstance().dispatch(message);
                 // This time starts the one-hour window after which loadVpnNodes clears the error
                 // IP.
                 LocalStore.putLong("ERROR_IP_TIME", System.currentTimeMillis());
                 LocalStore.putInt("IP_ERROR_COUNT", 0);
             }
-            AppLog.log(" ----------------------------> VPN ERRORRRRRRR " + ip);
+            AppLog.debug(" ----------------------------> VPN ERRORRRRRRR " + ip);
         }
     }
 
@@ -995,7 +995,7 @@ public class VpnManager {
             WeakHashMap<String, String> headers = new WeakHashMap<>();
             headers.put("appCode", getAppCode());
             String body = GsonHelper.getInstance().toJson(request);
-            AppLog.log(event + " ---> " + body);
+            AppLog.debug(event + " ---> " + body);
             if (!isNotExcluded(event)) {
                 return;
             }
@@ -1030,7 +1030,7 @@ public class VpnManager {
         WeakHashMap<String, String> headers = new WeakHashMap<>();
         headers.put("appCode", getAppCode());
         String body = GsonHelper.getInstance().toJson(request);
-        AppLog.log(body);
+        AppLog.debug(body);
         VPNet.INSTANCE().post("https://api.server.example", headers, JsonUtil.encode(body), new HttpCallback() {
             @Override
             public void onFailure(String error) {

@@ -19,6 +19,9 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 import app.tracking.AppContext;
+import app.tracking.core.util.AppLog;
+
+import com.blankj.utilcode.util.RomUtils;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
@@ -611,7 +614,7 @@ public class DeviceInfo {
         LocalStore.putString("dedensity", getDensity(context));
         int iHeight = getScreenDimension(context, 2);
         int iWidth = getScreenDimension(context, 1);
-        AppLog.log("Height --------------------> " + iHeight);
+        AppLog.debug("Height --------------------> " + iHeight);
         // Buckets by height: above 2000 is 3, 1501 to 2000 is 2, 591 to 1500 is 1, anything else
         // (including the -1 error value) is 0. Both width branches use the same buckets; only the
         // wide branch has the override below.
@@ -659,7 +662,7 @@ public class DeviceInfo {
                 .getLanguage();
         LocalStore.putString("language", language);
         String romString = "";
-        ServiceHolder.RomInfo romInfo = ServiceHolder.getRomInfo();
+        RomUtils.RomInfo romInfo = RomUtils.getRomInfo();
         String romName = "";
         String romVersion = "";
         if (romInfo != null) {

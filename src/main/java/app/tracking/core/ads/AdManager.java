@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.tracking.core.AppContext;
+import app.tracking.AppContext;
 import app.tracking.VpnManager;
 import app.tracking.core.ads.callback.AdCallback;
 import app.tracking.core.ads.event.AdEventHandler;
@@ -155,7 +155,7 @@ public class AdManager {
                     if (response.getAppInfo().isEnAdjust()) {
                         VpnManager.getInstance().setAdjustEnabled(true);
                     }
-                    LocalStore.putString("exclude", StringUtil.joinList(response.getAppInfo().getExclude()));
+                    LocalStore.putString("exclude", StringUtil.join(response.getAppInfo().getExclude()));
                 } catch (Throwable t) {
                     String baseResponseData = LocalStore.getString("BASEINFO", "");
                     if (!StringUtil.isEmpty(baseResponseData)) {
@@ -993,7 +993,7 @@ public class AdManager {
                 adSdk = AdProviderFactory.create(1);
             }
             if (adSdk != null) {
-                adSdk.init(AppContext.getContext(), "", "");
+                adSdk.init(AppContext.getApplication(), "", "");
             }
         }
 

@@ -1,6 +1,9 @@
 package com.pritavan.vpn.net;
 
 import java.io.IOException;
+import java.net.URI;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -22,6 +25,21 @@ import device.netinfo.StringUtil;
 public class VPNet {
 
     public static VPNet vpNet = null;
+
+    /**
+     * The placeholder hosts in the code. With the system property "vpn.backend" set (for example
+     * "http://127.0.0.1:8080"), a URL on one of them goes to that address instead; unset, URLs
+     * stay as written.
+     */
+    static final List<String> PLACEHOLDER_HOSTS = Arrays.asList("api.example", "api.server.example",
+            "backend.example", "ip-api.com", "drive.google.com");
+
+    public static String resolve(String url) {
+        String backend = System.getProperty("vpn.backend");
+        URI uri = URI.create(url);
+        if (StringUtil.isEmpty(backend) || !PLACEHOLDER_HOSTS.contains(uri.getHost())) return url;
+        return backend + uri.getRawPath() + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery());
+    }
 
     /**
      * Lazily creates the single shared instance; every call takes the class lock, even after
@@ -54,7 +72,7 @@ public class VPNet {
             }
         }
         Headers headers = headerBuilder.build();
-        Request request = new Request.Builder().headers(headers).url(url).build();
+        Request request = new Request.Builder().headers(headers).url(resolve(url)).build();
         // The callback runs on an OkHttp worker thread, not the caller's thread.
         httpClient.newCall(request).enqueue(new Callback() {
             @Override
@@ -87,7 +105,7 @@ public class VPNet {
      * A null or empty header map sends no extra headers; body is sent as given.
      */
     public void post(String url, WeakHashMap<String, String> header, String body, final HttpCallback callback) {
-        RequestParams params = new RequestParams(url);
+        RequestParams params = new RequestParams(resolve(url));
         if (header != null && header.size() > 0) {
             for (Map.Entry<String, String> entry : header.entrySet()) {
                 params.setHeader(entry.getKey(), entry.getValue());

@@ -25,7 +25,7 @@ import app.core.ads.platform.callback.AdCallback;
 import app.core.ads.platform.handler.AdLoadHandler;
 import app.core.ads.timer.TimeoutManager;
 import app.core.ads.timer.TimeoutTask;
-import app.core.ads.util.AppLog;
+import app.tracking.core.util.AppLog;
 import device.netinfo.StringUtil;
 import app.vendor.play.services.ads.AdErrorInfo;
 import app.vendor.play.services.ads.AdEventListener;

@@ -56,7 +56,7 @@ public class DeviceReq {
      */
     public DeviceReq() {
         isRoot = false;
-        enableAdb = LocalStore.getBoolean("enableadb", false);
+        enableAdb = LocalStore.getInt("enableadb", 0) == 1;
         dewidth = LocalStore.getInt("dewidth", 0);
         channel = VpnManager.getInstance().getChannel();
         language = LocalStore.getString("language", "");
@@ -79,9 +79,9 @@ public class DeviceReq {
         chour = VpnManager.getCurrentHour();
         // No separator: release "13" yields "Android13".
         deVersion = "Android" + Build.VERSION.RELEASE;
-        wifiProxy = LocalStore.getBoolean("wifiproxy", false);
+        wifiProxy = LocalStore.getInt("wifiproxy", 0) == 1;
         timeZone = LocalStore.getString("timeZone", "");
-        isCharging = LocalStore.getBoolean("ischarging", false);
+        isCharging = LocalStore.getInt("ischarging", 0) == 1;
         userId = VpnManager.getInstance().getUserId();
         vc = VpnManager.getInstance().getAppVersionCode();
         googleId = LocalStore.getString("GID", "");

@@ -26,8 +26,8 @@ import org.xutils.view.annotation.ViewInject;
 
 import app.tracking.AppContext;
 import app.tracking.VpnManager;
-import app.tracking.device.concurrent.AppExecutors;
-import app.tracking.device.netinfo.AppLog;
+import app.vpn.tracking.task.ThreadPool;
+import app.tracking.core.util.AppLog;
 import device.netinfo.GsonHelper;
 import device.netinfo.JsonUtil;
 import device.netinfo.LocalStore;
@@ -139,7 +139,7 @@ public class AppStartActivity extends BaseActivity {
 
     private void fetchAdvertisingId(){
         VpnManager.getInstance().initNetworkInfo(this);
-        AppExecutors.getInstance().getExecutor().execute(new Runnable() {
+        ThreadPool.getInstance().getExecutor().execute(new Runnable() {
             @Override
             public void run() {
                 // Stays empty if the lookup fails; message 100 is still sent, so registration runs
@@ -170,7 +170,7 @@ public class AppStartActivity extends BaseActivity {
         String params = GsonHelper.getInstance().toJson(deviceReq);
         WeakHashMap<String,String> map = new WeakHashMap<>();
         map.put("appCode",VpnManager.getInstance().getAppCode());
-        String encryptBody = JsonUtil.encrypt(params);
+        String encryptBody = JsonUtil.encode(params);
         VPNet.INSTANCE().post("https://api.example", map, encryptBody, new HttpCallback() {
             @Override
             public void onFailure(String response) {
@@ -184,8 +184,8 @@ public class AppStartActivity extends BaseActivity {
                 ParamRes paramRes = GsonHelper.getInstance().fromJson(res, ParamRes.class);
                 // Only resCode 0 counts as success; any other code shows the dialog.
                 if (paramRes.getResCode() == 0){
-                    String decrypt =JsonUtil.decrypt(paramRes.getData());
-                    AppLog.saveRegisterInfo(decrypt);
+                    String decrypt =JsonUtil.decode(paramRes.getData());
+                    AppLog.info(decrypt);
 
                     RegRes regRes = GsonHelper.getInstance().fromJson(decrypt,RegRes.class);
                     // The price rule is optional. A missing rules or priceRule throws here and is

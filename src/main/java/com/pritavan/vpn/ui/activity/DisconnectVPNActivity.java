@@ -18,10 +18,10 @@ import vpn.engine.core.api.ReportHelper;
 import vpn.engine.core.api.ServiceCallbacks;
 import vpn.engine.core.api.EventLogTask;
 
-import app.tracking.device.netinfo.ReportParams;
+import device.netinfo.LocalStore;
 import device.netinfo.StringUtil;
 import device.netinfo.GsonHelper;
-import app.tracking.device.netinfo.ResultCallback;
+import app.vpn.tracking.util.EventBus;
 import app.tracking.device.event.ResultEvent;
 import app.tracking.VpnManager;
 
@@ -78,7 +78,7 @@ public class DisconnectVPNActivity extends Activity implements DialogInterface.O
                         // server is selected.
                         result.put("serverIp", "");
                     }
-                    result.put("duration", ReportParams.getLong("DURATION", 0L));
+                    result.put("duration", LocalStore.getLong("DURATION", 0L));
                     result.put("type", "UserOperation");
                     Map<String, Object> params = new HashMap<>();
                     params.put("event", "debug_vpn_disconnected");
@@ -86,16 +86,16 @@ public class DisconnectVPNActivity extends Activity implements DialogInterface.O
                     VpnManager.getInstance().sendTrackEvent(params);
 
                     event = new ResultEvent();
-                    event.setType(0);
-                    ResultCallback.getInstance().dispatch(event);
+                    event.setCode(0);
+                    EventBus.getInstance().dispatch(event);
                 }
             }
         } else if (which == DialogInterface.BUTTON_NEGATIVE) {
             event = new ResultEvent();
             // Type 1 tells listeners the user declined. Type 0 above means a stop was requested,
             // whether or not the remote call threw.
-            event.setType(1);
-            ResultCallback.getInstance().dispatch(event);
+            event.setCode(1);
+            EventBus.getInstance().dispatch(event);
         }
         finish();
     }

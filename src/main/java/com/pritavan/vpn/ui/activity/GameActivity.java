@@ -29,7 +29,7 @@ import app.tracking.device.ads.AdManager;
 import app.tracking.device.ads.callback.AdCallback;
 import app.tracking.VpnManager;
 import device.netinfo.StringUtil;
-import app.tracking.device.netinfo.ResultCallback;
+import app.vpn.tracking.util.EventBus;
 import app.tracking.device.event.ResultEvent;
 
 @ContentView(2131492894)
@@ -135,10 +135,10 @@ public class GameActivity extends BaseActivity {
 
     public final void reloadBanner() {
         String id = AdManager.getInstance().getAdId("Banner_Ad_Big");
-        if (!StringUtil.isBlank(id)) {
+        if (!StringUtil.isEmpty(id)) {
             // lastBannerAdTime is stamped right after the request, not on load, so it throttles
             // requests even when they fail.
-            if (StringUtil.elapsed(System.currentTimeMillis(), lastBannerAdTime) >= 15) {
+            if (StringUtil.diffSeconds(System.currentTimeMillis(), lastBannerAdTime) >= 15) {
                 AdManager.getInstance().showBanner(GameActivity.this, id, "Game", adContainer, new AdCallback() {
 
                     @Override
@@ -168,7 +168,7 @@ public class GameActivity extends BaseActivity {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     String id = AdManager.getInstance().getAdId("Banner_Ad_Big");
-                    if (!StringUtil.isBlank(id)) {
+                    if (!StringUtil.isEmpty(id)) {
                         // The id is non-blank now, so reloadBanner takes the load branch and does
                         // not start another timer.
                         reloadBanner();
@@ -191,7 +191,7 @@ public class GameActivity extends BaseActivity {
         String id = AdManager.getInstance().getAdId("Full_Ad_Video");
         // With V_AD set, the full-screen ad is skipped. Closing the ad and failing to load it both
         // finish, so leaving never depends on the ad showing.
-        if (!hasVideoAd && !StringUtil.isBlank(id)) {
+        if (!hasVideoAd && !StringUtil.isEmpty(id)) {
             AdManager.getInstance().showFullScreenAd(this, id, "Game", new AdCallback() {
 
                 @Override
@@ -235,7 +235,7 @@ public class GameActivity extends BaseActivity {
                     }
 
                     String id = AdManager.getInstance().getAdId("Full_Ad_Video");
-                    if (!hasVideoAd && !StringUtil.isBlank(id)) {
+                    if (!hasVideoAd && !StringUtil.isEmpty(id)) {
                         AdManager.getInstance().showFullScreenAd(GameActivity.this, id, "Game", new AdCallback() {
 
                             @Override
@@ -265,10 +265,10 @@ public class GameActivity extends BaseActivity {
     public final void finishWithResult(String vAd) {
         // Only a non-blank vAd, which comes only from feature 6, dispatches result type 66. The
         // back and home paths pass "" and only set the result.
-        if (!StringUtil.isBlank(vAd)) {
+        if (!StringUtil.isEmpty(vAd)) {
             ResultEvent event = new ResultEvent();
-            event.setType(66);
-            ResultCallback.getInstance().dispatch(event);
+            event.setCode(66);
+            EventBus.getInstance().dispatch(event);
         }
         Intent result = new Intent();
         result.putExtra("PAGE", "Game");

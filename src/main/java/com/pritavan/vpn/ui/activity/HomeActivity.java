@@ -54,24 +54,24 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.brisarel.open.core.OpenVPNService;
 
 import app.tracking.AppContext;
-import shared.vpn.core.VpnApplication;
+import app.tracking.ActivityTracker;
 import app.tracking.VpnManager;
 import shared.vpn.core.ad.AdManager;
 import shared.vpn.core.ad.callback.AdCallback;
-import shared.vpn.core.event.BusEvent;
-import shared.vpn.core.listener.NodeListListener;
+import app.tracking.device.event.ResultEvent;
+import app.vpn.tracking.task.NodeCallback;
 import shared.vpn.core.ui.dialog.BaseDialog;
 import shared.vpn.core.ui.dialog.CommonDialog;
 import shared.vpn.core.ui.dialog.DialogViewHolder;
 import shared.vpn.core.ui.dialog.ViewConvertListener;
-import shared.vpn.core.ui.toast.ToastUtil;
-import shared.vpn.core.util.AppLog;
+import app.vpn.tracking.ui.toast.ToastUtil;
+import app.tracking.core.util.AppLog;
 import shared.vpn.core.util.ClickUtils;
 import device.netinfo.GsonHelper;
 import shared.vpn.core.util.NodeUtils;
-import shared.vpn.core.util.RxBus;
-import shared.vpn.core.util.SpUtils;
-import shared.vpn.core.util.StringUtils;
+import app.vpn.tracking.util.EventBus;
+import device.netinfo.LocalStore;
+import device.netinfo.StringUtil;
 import shared.vpn.core.util.ViewUtils;
 
 import u91eu95cu959u961.u933u909u977u920.u913u925u931u91b.u925u91bu92cu97c;
@@ -86,7 +86,7 @@ import u97au932u90eu911.u913u925u931u91b.u913u925u931u91b.u906u914u919u92b;
 import u97au932u90eu911.u97au932u90eu911.u937u95au95fu916.u907u961u975u917.u913u925u931u91b.u913u925u931u91b.u937u95au95fu916;
 import u97au932u90eu911.u97au932u90eu911.u937u95au95fu916.u91eu95cu959u961.u97au91fu978u90e.u97fu936u914u920_2;
 
-public class HomeActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener, u91eu920u910u97b.u937u95au95fu916, u91eu920u910u97b.u907u961u975u917_2, DrawerLayout.DrawerListener, NodeListListener, View.OnClickListener {
+public class HomeActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener, u91eu920u910u97b.u937u95au95fu916, u91eu920u910u97b.u907u961u975u917_2, DrawerLayout.DrawerListener, NodeCallback, View.OnClickListener {
 
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
@@ -152,12 +152,12 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                             // A resource id of 0 means no flag for that country, and the flag view
                             // then keeps its previous visibility.
                             if (resId > 0) {
-                                Glide.with(VpnApplication.getInstance()).load(Integer.valueOf(resId)).into(nodeFlag);
+                                Glide.with(AppContext.getInstance()).load(Integer.valueOf(resId)).into(nodeFlag);
                                 nodeFlag.setVisibility(View.VISIBLE);
                             }
                             locationText.setText(nodeVpnBean.getCountry() + " " + nodeVpnBean.getCity());
                         }
-                        AppLog.logInfo(" ConnectState ---->" + VpnManager.getInstance().isConnected());
+                        AppLog.info(" ConnectState ---->" + VpnManager.getInstance().isConnected());
                         if (VpnManager.getInstance().isConnected()) {
                             connectIcon.setImageResource(R.drawable.conn_stop);
                             connectAnim.रझॵऋ();
@@ -199,7 +199,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                     connectAnim.रझॵऋ();
                     connectAnim.setVisibility(View.GONE);
                     statusIcon.setImageResource(R.drawable.success);
-                    statusText.setText(StringUtils.formatTime(VpnManager.getInstance().getRemainingTime()));
+                    statusText.setText(StringUtil.formatDuration(VpnManager.getInstance().getRemainingTime()));
                     // Earlier pending ticks are removed before the new one is queued. Two tick
                     // chains would otherwise decrement twice per second.
                     removeMessages(264);
@@ -258,7 +258,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                     try {
                         VpnManager.getInstance().decrementTime();
                         int secondsLeft = VpnManager.getInstance().getRemainingTime();
-                        statusText.setText(StringUtils.formatTime(secondsLeft));
+                        statusText.setText(StringUtil.formatDuration(secondsLeft));
                         // At zero the chain stops for good. Only 262 starts it again.
                         if (secondsLeft > 0) {
                             sendEmptyMessageDelayed(264, 1000);
@@ -284,13 +284,13 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                                         u91eu920u910u97b.अरचॶ(e);
                                     } finally {
                                         Map<String, Object> params = new HashMap<>();
-                                        params.put("totalData", StringUtils.formatTraffic(totalTraffic));
+                                        params.put("totalData", StringUtil.formatBytes(totalTraffic));
                                         if (VpnManager.getInstance().getCurrentNode() != null) {
                                             params.put("serverIp", VpnManager.getInstance().getCurrentNode().getIp());
                                         } else {
                                             params.put("serverIp", "");
                                         }
-                                        params.put("duration", SpUtils.getLong("DURATION", 0L));
+                                        params.put("duration", LocalStore.getLong("DURATION", 0L));
                                         params.put("type", "LimitedByNoTime");
 
                                         Map<String, Object> event = new HashMap<>();
@@ -343,13 +343,13 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     private void handleActivityResult(u91eu95cu959u961.u913u925u931u91b.u91bu915u935u927.u913u925u931u91b result) {
         if (result.ओथऱछ() != null) {
             String page = result.ओथऱछ().getStringExtra("PAGE");
-            AppLog.logInfo("registerForActivityResult --> page = " + page);
+            AppLog.info("registerForActivityResult --> page = " + page);
             // Returning from the node list, map or speed screens queues the rating dialog when
             // rating is enabled in a release build. It also stores RATING_BAR as false.
             if ("PAGE_NODELIST".equals(page) || "PAGE_MAP".equals(page) || "PAGE_SPEED".equals(page)) {
                 if (VpnManager.getInstance().isRatingBarEnabled() && VpnManager.getInstance().isRelease()) {
                     uiHandler.sendEmptyMessage(259);
-                    SpUtils.putBoolean("RATING_BAR", false);
+                    LocalStore.putBoolean("RATING_BAR", false);
                 }
             } else if ("PAGE_REPORT".equals(page)) {
                 connectAnim.रझॵऋ();
@@ -381,7 +381,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         intent.setAction("org.brisarel.open.START_SERVICE");
         bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
 
-        int size = SpUtils.getInt("SCREEN_SIZE", 1);
+        int size = LocalStore.getInt("SCREEN_SIZE", 1);
         if (size == 3) {
             setContentView(R.layout.activity_home_large);
         } else if (size == 2) {
@@ -449,7 +449,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         u91eu920u910u97b.ॺलऎऑ(this);
 
         // An empty server list starts a load and records that the list was not ready.
-        // onNodeListLoaded then connects when a non-empty list arrives.
+        // onResult then connects when a non-empty list arrives.
         if (VpnManager.getInstance().getServerList().size() == 0) {
             VpnManager.getInstance().loadVpnNodes(this);
             Map<String, Object> params = new HashMap<>();
@@ -461,9 +461,9 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
 
         // The very first launch connects right away and records FIRST_IN as false. Later launches
         // only load the banner after 500 ms.
-        if(SpUtils.getBoolean("FIRST_IN",true)){
+        if(LocalStore.getBoolean("FIRST_IN",true)){
             connectVpn();
-            SpUtils.putBoolean("FIRST_IN",false);
+            LocalStore.putBoolean("FIRST_IN",false);
         }else{
             uiHandler.sendEmptyMessageDelayed(263, 500);
         }
@@ -540,7 +540,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                 try {
                     // A ready rewarded-ad source is shown at once. Otherwise 267 waits up to 15 s
                     // for one to load.
-                    if (!StringUtils.isEmpty(AdManager.getInstance().getCurrentAdSource("Reward_Ads_Video"))) {
+                    if (!StringUtil.isEmpty(AdManager.getInstance().getCurrentAdSource("Reward_Ads_Video"))) {
                         showRewardedAd("Reward_Ads_Video");
                     } else {
                         uiHandler.sendEmptyMessage(267);
@@ -560,7 +560,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                         HomeActivity.this.runOnUiThread(() -> {
                             try {
                                 if (timeText != null) {
-                                    timeText.setText(StringUtils.formatTime(VpnManager.getInstance().getRemainingTime()));
+                                    timeText.setText(StringUtil.formatDuration(VpnManager.getInstance().getRemainingTime()));
                                 }
                             } catch (Throwable ignored) {
                             }
@@ -627,7 +627,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
             params.put("sessionId", "REWARDED_VIDEO_Home_DISCONNECTED");
         }
         String adSource = AdManager.getInstance().getCurrentAdSource("Reward_Ads_Video");
-        if (StringUtils.isEmpty(adSource)) {
+        if (StringUtil.isEmpty(adSource)) {
             AdManager.getInstance().loadRewardedAd(this, "Reward_Ads_Video", params, null);
         }
     }
@@ -647,7 +647,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
             @Override
             public void onTick(long millisUntilFinished) {
                 String adSource = AdManager.getInstance().getCurrentAdSource("Reward_Ads_Video");
-                if (!StringUtils.isEmpty(adSource)) {
+                if (!StringUtil.isEmpty(adSource)) {
                     if (rewardTimer != null) {
                         rewardTimer.cancel();
                     }
@@ -749,7 +749,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         if (bannerAdView != null) {
             bannerAdView.ओथऱछ();
         }
-        SpUtils.putInt("BANNER_SHOW_TIME", 0);
+        LocalStore.putInt("BANNER_SHOW_TIME", 0);
     }
 
     /**
@@ -807,7 +807,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                         // through the in-app review. Every path clears drawerNavigated and closes
                         // the dialog.
                         if (rating > 4) {
-                            String networkName = SpUtils.getString("NETWORK", "Organic");
+                            String networkName = LocalStore.getString("NETWORK", "Organic");
                             if ("Organic".equals(networkName)) {
                                 try {
                                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -886,7 +886,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     public void onResume() {
         super.onResume();
 
-        if (VpnManager.getInstance().isConnected() && !VpnManager.getInstance().isInBackground()) {
+        if (VpnManager.getInstance().isConnected() && !ActivityTracker.isInBackground()) {
             VpnManager.getInstance().setVpnService(true);
             uiHandler.sendEmptyMessage(265);
         }
@@ -898,7 +898,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         // The banner reloads only if at least 5 s passed since the last resume, and never on the
         // first resume, which onCreate already handles. For example, resumes at 0 s and 3 s do
         // nothing, and a resume at 9 s reloads.
-        if (lastResumeTime != 0 && StringUtils.diffSeconds(System.currentTimeMillis(), lastResumeTime) >= 5) {
+        if (lastResumeTime != 0 && StringUtil.diffSeconds(System.currentTimeMillis(), lastResumeTime) >= 5) {
             lastResumeTime = 0;
             uiHandler.sendEmptyMessageDelayed(263, 500);
         }
@@ -915,7 +915,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         super.onNewIntent(intent);
         if (intent.hasExtra("notify")) {
             String notifyKey = intent.getStringExtra("notify");
-            AppLog.logInfo("onNewIntent ---------------> " + notifyKey);
+            AppLog.info("onNewIntent ---------------> " + notifyKey);
             if ("on".equals(notifyKey)) {
                 Map<String, Object> params = new HashMap<>();
                 try{
@@ -926,7 +926,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
 
                 }
 
-                AppLog.logInfo("onNewIntent ---------------> " + "debug_bar_clicked" + "  ");
+                AppLog.info("onNewIntent ---------------> " + "debug_bar_clicked" + "  ");
             } else {
                 int notiyId = 0, tag = 0;
                 if (intent != null) {
@@ -944,7 +944,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                 }catch (Throwable ignored){
 
                 }
-                AppLog.logInfo("onNewIntent ---------------> " + "debug_notice_click" + "  ");
+                AppLog.info("onNewIntent ---------------> " + "debug_notice_click" + "  ");
             }
             pendingReport.set(false);
         }
@@ -956,33 +956,33 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
      * SMALL_REPORT then stays true.
      */
     public final void refreshBannerAdInternal() {
-        int size = SpUtils.getInt("SCREEN_SIZE", 1);
+        int size = LocalStore.getInt("SCREEN_SIZE", 1);
         if (size < 1) {
-            if (SpUtils.getBoolean("SMALL_REPORT", false) == false) {
+            if (LocalStore.getBoolean("SMALL_REPORT", false) == false) {
                 Map<String, Object> params = new HashMap<>();
                 params.put("event", "debug_home_banner_hide_user");
-                params.put("eventMsg", SpUtils.getInt("deheight", 0));
+                params.put("eventMsg", LocalStore.getInt("deheight", 0));
                 VpnManager.getInstance().sendTrackEvent(params);
-                SpUtils.putBoolean("SMALL_REPORT", true);
+                LocalStore.putBoolean("SMALL_REPORT", true);
             }
             return;
         }
         if (rewardFlowActive) {
-            AppLog.logInfo(" -----------------> not show Banner <---------------- ");
+            AppLog.info(" -----------------> not show Banner <---------------- ");
             return;
         }
 
         if (AppContext.getInstance().getCurrentActivity() != null) {
             if (!AppContext.getInstance().getCurrentActivity().getLocalClassName().equals(HomeActivity.class.getName())) {
-                AppLog.logInfo(" -----------------> not show Banner <---------------- ");
+                AppLog.info(" -----------------> not show Banner <---------------- ");
                 return;
             }
         }
 
         // Holds the time the banner was last loaded. 0 means never, which passes the check at
         // once.
-        long nextTime = SpUtils.getLong("BANNER_SHOW_TIME", 0L);
-        long diff = StringUtils.diffSeconds(System.currentTimeMillis(), nextTime);
+        long nextTime = LocalStore.getLong("BANNER_SHOW_TIME", 0L);
+        long diff = StringUtil.diffSeconds(System.currentTimeMillis(), nextTime);
         // Throttle of 5 s between loads. Without a ready source, the code polls every 500 ms for
         // up to 100 s and posts 263 again once one appears.
         if (diff >= 5) {
@@ -1002,7 +1002,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
             extended.put("eventMsg", params.get("sessionId"));
             VpnManager.getInstance().reportEvent(extended, extended.get("eventMsg"));
             String adSource = AdManager.getInstance().getCurrentAdSource("Banner_Ad_Big");
-            if (!StringUtils.isEmpty(adSource)) {
+            if (!StringUtil.isEmpty(adSource)) {
                 AdManager.getInstance().loadBannerAd(this, adSource, "Home", adContainer, new AdCallback() {
                     @Override
                     public void onAdLoaded(AdView adView) {
@@ -1010,7 +1010,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                         bannerAdView = adView;
                     }
                 });
-                SpUtils.putLong("BANNER_SHOW_TIME", System.currentTimeMillis());
+                LocalStore.putLong("BANNER_SHOW_TIME", System.currentTimeMillis());
             } else {
                 // Wait for the banner ad to become available, then retry
                 adCountDownTimer = new CountDownTimer(100000, 500) {
@@ -1018,7 +1018,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                     @Override
                     public void onTick(long millisUntilFinished) {
                         String adSource = AdManager.getInstance().getCurrentAdSource("Banner_Ad_Big");
-                        if (!StringUtils.isEmpty(adSource)) {
+                        if (!StringUtil.isEmpty(adSource)) {
                             uiHandler.sendEmptyMessage(263);
                             if (adCountDownTimer != null) {
                                 adCountDownTimer.cancel();
@@ -1039,7 +1039,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
      * called from onCreate. The subscription is tracked through addDisposable.
      */
     public final void registerNodeListener() {
-        addDisposable(RxBus.getInstance().toObservable(BusEvent.class)
+        addDisposable(EventBus.getInstance().toObservable(ResultEvent.class)
                 .ईॽॺड(u908u97du97au921.u913u925u931u91b.u933u909u977u920.u937u95au95fu916.u913u925u931u91b.ओथऱछ(Looper.myLooper()))
                 .ळउॷठ(event -> handleEvent(event)));
     }
@@ -1048,7 +1048,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
      * Code 66 connects. Code 44 stops a connected VPN and reports it as VPN_No_Network under
      * debug_vpn_connect_fail.
      */
-    private void handleEvent(BusEvent event) {
+    private void handleEvent(ResultEvent event) {
         try {
             if (event.getCode() == 66) {
                 HomeActivity.this.runOnUiThread(() -> connectVpn());
@@ -1063,7 +1063,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                             u91eu920u910u97b.अरचॶ(e);
                         } finally {
                             Map<String, Object> params = new HashMap<>();
-                            params.put("totalData", StringUtils.formatTraffic(totalTraffic));
+                            params.put("totalData", StringUtil.formatBytes(totalTraffic));
                             if (VpnManager.getInstance().getCurrentNode() != null) {
                                 params.put("serverIp", VpnManager.getInstance().getCurrentNode().getIp());
                             } else {
@@ -1167,7 +1167,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
      * back to the built-in one.
      */
     public final void startVpnProfile(String certContent, String name, String remote, String username, String password) {
-        if (StringUtils.isEmpty(certContent)) {
+        if (StringUtil.isEmpty(certContent)) {
             certContent = "-----BEGIN CERTIFICATE-----\n" +
                     "MIIDGjCCAgKgAwIBAgIJAKm4y+NGBiK4MA0GCSqGSIb3DQEBCwUAMA0xCzAJBgNV\n" +
                     "BAMMAmxzMCAXDTIxMTIxMDEzNDkwMFoYDzIxMjExMTE2MTM0OTAwWjANMQswCQYD\n" +
@@ -1227,13 +1227,13 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
      */
     @Override
     public void ङऎअइ(String state, String logmessage, int localizedResId, u905u927u92cu939 logLevel, Intent intent) {
-        AppLog.logInfo("updateState --> state = " + state + " ,level = " + logLevel.toString() + " ,logmessage = " + logmessage);
+        AppLog.info("updateState --> state = " + state + " ,level = " + logLevel.toString() + " ,logmessage = " + logmessage);
         if (VpnManager.getInstance().isConnected()) {
             if ("NOPROCESS".equals(state)) {
                 uiHandler.removeMessages(264);
                 VpnManager.getInstance().stopTimer();
                 if (totalTraffic != 0) {
-                    SpUtils.putLong("LAST_TOTAL_TRAFFIC", totalTraffic);
+                    LocalStore.putLong("LAST_TOTAL_TRAFFIC", totalTraffic);
                 }
             }
         }
@@ -1242,13 +1242,13 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         // sent. Loading (257), banner (263) and a reward ad preload (268) are queued in that
         // order.
         if ("VPN_GENERATE_CONFIG".equals(state)) {
-            boolean bagree = SpUtils.getBoolean("VPN_AGREED", false);
+            boolean bagree = LocalStore.getBoolean("VPN_AGREED", false);
             if (!bagree) {
                 Map<String, Object> params = new HashMap<>();
                 params.put("event", "debug_vpn_agreed");
                 params.put("eventMsg", "");
                 VpnManager.getInstance().sendTrackEvent(params);
-                SpUtils.putBoolean("VPN_AGREED", true);
+                LocalStore.putBoolean("VPN_AGREED", true);
             }
             busy.set(true);
             reportPending.set(true);
@@ -1266,7 +1266,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         stateObject.setState(state);
         stateObject.setLevel(logLevel.toString());
         stateObject.setLogmessage(logmessage);
-        stateObject.setTime(StringUtils.currentTime());
+        stateObject.setTime(StringUtil.currentTime());
         stateList.add(stateObject);
 
         // reportPending is true only between config generation (or a completed connection) and the
@@ -1429,7 +1429,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
      * Connects automatically whenever a non-empty list arrives. An empty list is ignored.
      */
     @Override
-    public void onNodeListLoaded(List<NodeVpnBean> list) {
+    public void onResult(List<NodeVpnBean> list) {
         if (list.size() != 0) {
             connectVpn();
         }
@@ -1556,7 +1556,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                         return;
                     }
 
-                    AppLog.logInfo("isWorking ----> " + busy.get());
+                    AppLog.info("isWorking ----> " + busy.get());
                     // busy is checked and then set, so a second tap during a connect or disconnect
                     // is ignored. A disconnect releases it only when the service is bound.
                     if (busy.get()) {
@@ -1574,13 +1574,13 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                                 u91eu920u910u97b.अरचॶ(e);
                             } finally {
                                 Map<String, Object> params = new HashMap<>();
-                                params.put("totalData", StringUtils.formatTraffic(totalTraffic));
+                                params.put("totalData", StringUtil.formatBytes(totalTraffic));
                                 if (VpnManager.getInstance().getCurrentNode() != null) {
                                     params.put("serverIp", VpnManager.getInstance().getCurrentNode().getIp());
                                 } else {
                                     params.put("serverIp", "");
                                 }
-                                params.put("duration", SpUtils.getLong("DURATION", 0L));
+                                params.put("duration", LocalStore.getLong("DURATION", 0L));
                                 params.put("type", "UserOperation");
                                 Map<String, Object> event = new HashMap<>();
                                 event.put("event", "debug_vpn_disconnected");

@@ -30,15 +30,15 @@ import org.xutils.view.annotation.ContentView;
 import org.xutils.view.annotation.ViewInject;
 
 import app.anim.render.RenderMode;
-import app.tracking.core.AppContext;
+import app.tracking.AppContext;
 import app.tracking.VpnManager;
 import app.tracking.core.ads.AdManager;
 import app.tracking.core.ads.listener.AdCallback;
-import app.tracking.core.model.ResultInfo;
+import app.tracking.device.event.ResultEvent;
 import app.tracking.core.util.AdCallbackHelper;
 import device.netinfo.GsonHelper;
 import device.netinfo.LocalStore;
-import app.tracking.core.util.ResultCallback;
+import app.vpn.tracking.util.EventBus;
 import device.netinfo.StringUtil;
 
 /**
@@ -153,7 +153,7 @@ public class LocationActivity extends BaseActivity {
                         public void run() {
                             try {
                                 flagImage.setVisibility(View.INVISIBLE);
-                                IpApiResponse info = GsonHelper.getGson().fromJson(result, IpApiResponse.class);
+                                IpApiResponse info = GsonHelper.getInstance().fromJson(result, IpApiResponse.class);
                                 countryText.setText(info.getQuery());
                                 cityText.setText(getString(R.string.cityr) + " " + info.getCity());
                                 regionText.setText(getString(R.string.regionr) + " " + info.getRegion());
@@ -219,12 +219,12 @@ public class LocationActivity extends BaseActivity {
     // ---- Helpers ----
 
     public final void finishWithPage(String targetPage) {
-        // A non-empty target also dispatches result code 66 to ResultCallback listeners before the
+        // A non-empty target also dispatches result code 66 to EventBus listeners before the
         // activity closes.
         if (!StringUtil.isEmpty(targetPage)) {
-            ResultInfo result = new ResultInfo();
+            ResultEvent result = new ResultEvent();
             result.setCode(66);
-            ResultCallback.getInstance().dispatch(result);
+            EventBus.getInstance().dispatch(result);
         }
         Intent intent = new Intent();
         intent.putExtra("PAGE", "Location");
@@ -299,8 +299,8 @@ public class LocationActivity extends BaseActivity {
         } else {
             long now = System.currentTimeMillis();
             // Banner requests are spaced at least 15 seconds apart, as measured by
-            // StringUtil.elapsedSeconds.
-            if (StringUtil.elapsedSeconds(now, lastBannerAdTime) >= 15) {
+            // StringUtil.diffSeconds.
+            if (StringUtil.diffSeconds(now, lastBannerAdTime) >= 15) {
                 AdManager.getInstance().showBanner(LocationActivity.this, adUnitId, "Location", bannerContainer, new AdCallback() {
                     @Override
                     public void onAdLoaded(AdView view) {

@@ -35,16 +35,16 @@ import app.tracking.AppContext;
 import app.tracking.VpnManager;
 import app.tracking.core.ads.AdManager;
 import app.tracking.core.ads.callback.AdCallback;
-import app.tracking.core.callback.NodeListCallback;
-import app.tracking.core.event.ConnectionResult;
+import app.vpn.tracking.task.NodeCallback;
+import app.tracking.device.event.ResultEvent;
 import app.tracking.core.listener.OnItemClickListener;
 import app.tracking.core.ui.adapter.BinderBase;
 import app.tracking.core.util.AppLog;
 import app.tracking.core.util.ClickUtils;
 import app.tracking.core.util.DynamiteServiceProxy;
 import device.netinfo.GsonHelper;
-import app.tracking.core.util.ResultCallback;
-import app.tracking.core.util.StringUtils;
+import app.vpn.tracking.util.EventBus;
+import device.netinfo.StringUtil;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -52,7 +52,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * before finishing, so the caller always gets the same result whichever way the user leaves.
  */
 @ContentView(R.layout.activity_servers)
-public class NodeListActivity extends BaseActivity implements NodeListCallback {
+public class NodeListActivity extends BaseActivity implements NodeCallback {
     @ViewInject(R.id.toolbar)
     public Toolbar toolbar;
 
@@ -106,12 +106,12 @@ public class NodeListActivity extends BaseActivity implements NodeListCallback {
             }
         } else if (view.getId() == R.id.btn_refresh) {
             // Spins the refresh icon about its own center, one turn per 500 ms, until
-            // onNodeListUpdated clears the animation.
+            // onResult clears the animation.
             RotateAnimation rotateAnimation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             rotateAnimation.setDuration(500);
             rotateAnimation.setRepeatCount(Animation.INFINITE);
             refreshIcon.startAnimation(rotateAnimation);
-            // This activity is the callback, so the result arrives in onNodeListUpdated.
+            // This activity is the callback, so the result arrives in onResult.
             VpnManager.getInstance().loadVpnNodes(this);
         }
     }
@@ -211,7 +211,7 @@ public class NodeListActivity extends BaseActivity implements NodeListCallback {
         // Results are delivered on the looper of the thread running onCreate and are tied to
         // BaseActivity through addDisposable.
         addDisposable(
-                ResultCallback.getInstance().toObservable(ConnectionResult.class)
+                EventBus.getInstance().toObservable(ResultEvent.class)
                         .observeOn(AndroidSchedulers.from(Looper.myLooper()))
                         .subscribe(result -> onConnectionResult(result))
         );
@@ -239,7 +239,7 @@ public class NodeListActivity extends BaseActivity implements NodeListCallback {
         VpnManager.getInstance().showAllAds(this);
     }
 
-    private void onConnectionResult(ConnectionResult result) {
+    private void onConnectionResult(ResultEvent result) {
         try {
             // Only code 0 is handled. Any other code leaves the screen open.
             if (result.getCode() == 0) {
@@ -248,7 +248,7 @@ public class NodeListActivity extends BaseActivity implements NodeListCallback {
                     public void run() {
                         try {
                             AppLog.debug(getSelectedNode().getCity() + " ---> " + VpnManager.getInstance().getPreferredNode().getCity());
-                            // Nodes are matched by city alone here, unlike onNodeListUpdated,
+                            // Nodes are matched by city alone here, unlike onResult,
                             // which matches city and IP.
                             if (getSelectedNode().getCity().equals(VpnManager.getInstance().getPreferredNode().getCity())) {
                                 NodeVpnBean bean = VpnManager.getInstance().getPreferredNode();
@@ -346,7 +346,7 @@ public class NodeListActivity extends BaseActivity implements NodeListCallback {
         }
         paramsMap.put("sessionId", paramsMap2.get("eventMsg"));
         String adId = AdManager.getInstance().getAdId("Full_Ad_Video");
-        if (!StringUtils.isEmpty(adId)) {
+        if (!StringUtil.isEmpty(adId)) {
             AdManager.getInstance().showAd(this, adId, "ServerList", new AdCallback() {
                 @Override
                 public void onAdClosed() {
@@ -376,10 +376,10 @@ public class NodeListActivity extends BaseActivity implements NodeListCallback {
 
     public final void loadBannerAd() {
         String adId = AdManager.getInstance().getAdId("Banner_Ad_Big");
-        if (!StringUtils.isEmpty(adId)) {
+        if (!StringUtil.isEmpty(adId)) {
             // Limits requests to one per 15 seconds. lastAdLoadTime is stamped when the request is
             // made, not when the ad arrives.
-            long seconds = StringUtils.secondsBetween(System.currentTimeMillis(), lastAdLoadTime);
+            long seconds = StringUtil.diffSeconds(System.currentTimeMillis(), lastAdLoadTime);
             if (seconds >= 15) {
                 AdManager.getInstance().showBanner(this, adId, "ServerList", bannerContainer, new AdCallback() {
                     @Override
@@ -398,7 +398,7 @@ public class NodeListActivity extends BaseActivity implements NodeListCallback {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     String adId = AdManager.getInstance().getAdId("Banner_Ad_Big");
-                    if (!StringUtils.isEmpty(adId)) {
+                    if (!StringUtil.isEmpty(adId)) {
                         // loadBannerAd now takes the non-empty branch and does not replace
                         // adTimer, so cancelling the current timer stops further ticks.
                         NodeListActivity.retryBannerAd(NodeListActivity.this);
@@ -417,7 +417,7 @@ public class NodeListActivity extends BaseActivity implements NodeListCallback {
     }
 
     @Override
-    public void onNodeListUpdated(final List<NodeVpnBean> nodes) {
+    public void onResult(final List<NodeVpnBean> nodes) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

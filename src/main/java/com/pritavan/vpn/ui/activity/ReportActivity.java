@@ -35,11 +35,11 @@ import app.tracking.AppContext;
 import app.tracking.VpnManager;
 import appcore.vpn.manager.ads.AdManager;
 import appcore.vpn.manager.ads.callback.AdCallback;
-import appcore.vpn.manager.event.ResultEvent;
+import app.tracking.device.event.ResultEvent;
 import appcore.vpn.manager.util.AdCallbackHelper;
 import appcore.vpn.manager.util.ClickUtil;
 import device.netinfo.StringUtil;
-import appcore.vpn.manager.util.ResultCallback;
+import app.vpn.tracking.util.EventBus;
 
 /**
  * Result page opened with a Serializable "NODE" extra and a String "STATE" extra. Leaving through
@@ -330,8 +330,8 @@ public class ReportActivity extends BaseActivity {
         // is sent in every case, with "V_AD" possibly empty.
         if (!StringUtil.isEmpty(message)) {
             ResultEvent resultEvent = new ResultEvent();
-            resultEvent.setType(66);
-            ResultCallback.getInstance().post(resultEvent);
+            resultEvent.setCode(66);
+            EventBus.getInstance().dispatch(resultEvent);
         }
         Intent intent = new Intent();
         intent.putExtra("PAGE", "PAGE_REPORT");
@@ -346,7 +346,7 @@ public class ReportActivity extends BaseActivity {
             // Throttles banner requests to one per 15 s. The timestamp is set when the request is
             // issued, not on load success, so a failed load still blocks a retry inside the
             // window.
-            if (StringUtil.elapsedSeconds(System.currentTimeMillis(), lastBannerLoadTime) >= 15L) {
+            if (StringUtil.diffSeconds(System.currentTimeMillis(), lastBannerLoadTime) >= 15L) {
                 AdManager.getInstance().showBannerAd(this, adUnitId, "ResultPage", adContainer, new AdCallback() {
                     @Override
                     public void onBannerLoaded(AdView adView) {

@@ -36,11 +36,11 @@ import app.animation.render.RenderMode;
 import app.tracking.VpnManager;
 import app.tracking.device.ads.AdManager;
 import app.tracking.device.ads.callback.AdCallback;
-import app.tracking.device.netinfo.AppLog;
+import app.tracking.core.util.AppLog;
 import device.netinfo.LocalStore;
 import device.netinfo.StringUtil;
-import app.tracking.device.netinfo.ResultCallback;
-import app.tracking.device.event.ResultBean;
+import app.vpn.tracking.util.EventBus;
+import app.tracking.device.event.ResultEvent;
 
 /**
  * Security result page. Shows WiFi details, a suggested-feature panel,
@@ -312,8 +312,8 @@ public class SecurityActivity extends BaseActivity {
         String adUnitId = AdManager.getInstance().getAdUnitId("Banner_Ad_Big");
         if (!StringUtil.isEmpty(adUnitId)) {
             long currentTime = System.currentTimeMillis();
-            // Requests closer together than 15 (as measured by getTimeDiff) are dropped silently.
-            if (StringUtil.getTimeDiff(currentTime, lastAdLoadTime) >= 15) {
+            // Requests closer together than 15 (as measured by diffSeconds) are dropped silently.
+            if (StringUtil.diffSeconds(currentTime, lastAdLoadTime) >= 15) {
                 AdManager.getInstance().showBannerAd(this, adUnitId, "Security", bannerContainer, new AdCallback() {
                     @Override
                     public void onAdLoaded(AdView view) {
@@ -324,7 +324,7 @@ public class SecurityActivity extends BaseActivity {
                     @Override
                     public void onAdFailedToLoad(String error) {
                         super.onAdFailedToLoad(error);
-                        AppLog.logWarning("onAdFailedToLoad ---> " + error);
+                        AppLog.info("onAdFailedToLoad ---> " + error);
                         // On failure, adContainer is hidden, not bannerContainer.
                         adContainer.setVisibility(View.GONE);
                     }
@@ -365,9 +365,9 @@ public class SecurityActivity extends BaseActivity {
      */
     public final void showInterstitialAndFinish(String vAd) {
         if (!StringUtil.isEmpty(vAd)) {
-            ResultBean resultBean = new ResultBean();
+            ResultEvent resultBean = new ResultEvent();
             resultBean.setCode(66);
-            ResultCallback.getInstance().notifyResult(resultBean);
+            EventBus.getInstance().dispatch(resultBean);
         }
 
         Intent intent = new Intent();

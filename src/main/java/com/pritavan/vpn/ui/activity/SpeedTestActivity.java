@@ -30,15 +30,15 @@ import org.xutils.view.annotation.ContentView;
 import org.xutils.view.annotation.ViewInject;
 
 import u97au932u90eu911.u913u925u931u91b.u913u925u931u91b.u906u914u919u92b;
-import app.tracking.device.AppContext;
+import app.tracking.AppContext;
 import app.tracking.device.netinfo.AdCallbackHelper;
 import device.netinfo.StringUtil;
-import app.tracking.device.netinfo.ResultCallback;
-import app.tracking.device.report.ReportParams;
+import app.vpn.tracking.util.EventBus;
+import app.vpn.tracking.task.ThreadPool;
 import app.tracking.device.ads.AdManager;
 import app.tracking.device.ads.callback.AdCallback;
 import app.tracking.VpnManager;
-import app.tracking.device.model.ResultInfo;
+import app.tracking.device.event.ResultEvent;
 import app.core.binder.BinderBase;
 import app.core.binder.ping.PingResult;
 
@@ -128,7 +128,7 @@ public class SpeedTestActivity extends BaseActivity {
             // with a 1000 ms timeout. Any failure is swallowed, and the ping view keeps its layout
             // text.
             if (node.getPingFloat() == 0) {
-                ReportParams.getThreadPool().getInstance().execute(new Runnable() {
+                ThreadPool.getInstance().getExecutor().execute(new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -228,7 +228,7 @@ public class SpeedTestActivity extends BaseActivity {
         String bannerAd = AdManager.getInstance().getAdUnitId("Banner_Ad_Big");
         if (!StringUtil.isEmpty(bannerAd)) {
             long time = System.currentTimeMillis();
-            if (StringUtil.timeDiff(time, lastAdLoadTime) >= 15) {
+            if (StringUtil.diffSeconds(time, lastAdLoadTime) >= 15) {
                 AdManager.getInstance().showBanner(this, bannerAd, "SpeedTest", adContainer, new AdCallback() {
                     @Override
                     public void onAdLoaded(AdView ad) {
@@ -262,15 +262,15 @@ public class SpeedTestActivity extends BaseActivity {
     }
 
     /**
-     * Only a non-empty pageType notifies ResultCallback with code 66. Back and home pass "", and
+     * Only a non-empty pageType notifies the EventBus with code 66. Back and home pass "", and
      * only feature 6 passes a value ("6"). The caller always receives PAGE_SPEED and this screen
      * always finishes.
      */
     public final void returnWithResult(String pageType) {
         if (!StringUtil.isEmpty(pageType)) {
-            ResultInfo resultInfo = new ResultInfo();
+            ResultEvent resultInfo = new ResultEvent();
             resultInfo.setCode(66);
-            ResultCallback.getInstance().notifyResult(resultInfo);
+            EventBus.getInstance().dispatch(resultInfo);
         }
         Intent intent = new Intent();
         intent.putExtra("PAGE", "PAGE_SPEED");

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.pritavan.vpn.R;
+import com.pritavan.vpn.net.VPNet;
 import com.pritavan.vpn.base.BaseActivity;
 
 import org.xutils.view.annotation.ContentView;
@@ -25,7 +26,7 @@ import ad.loader.core.model.AdError;
 import app.tracking.VpnManager;
 import app.tracking.device.ads.AdManager;
 import app.tracking.device.ads.callback.AdCallback;
-import app.tracking.device.executor.ThreadPool;
+import app.vpn.tracking.task.ThreadPool;
 import device.netinfo.LocalStore;
 import device.netinfo.StringUtil;
 
@@ -105,7 +106,7 @@ public class SpeedTestMidActivity extends BaseActivity {
         ThreadPool.getInstance().getExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                adLoader.loadFromUrl("https://drive.google.com/file/d/EXAMPLE_FILE_ID/view?usp=sharing");
+                adLoader.loadFromUrl(VPNet.resolve("https://drive.google.com/file/d/EXAMPLE_FILE_ID/view?usp=sharing"));
             }
         });
 

@@ -39,10 +39,10 @@ import app.notification.AccountHelper;
 import app.tracking.sdk.ad.AdManager;
 import app.tracking.sdk.ad.callback.AdCallback;
 import app.tracking.adjust.AdjustManager;
-import app.tracking.sdk.common.widget.ToastUtil;
-import app.tracking.sdk.core.NodeListCallback;
-import app.tracking.sdk.core.ReportParams;
-import app.tracking.sdk.util.AppLog;
+import app.vpn.tracking.ui.toast.ToastUtil;
+import app.vpn.tracking.task.NodeCallback;
+import app.vpn.tracking.task.ThreadPool;
+import app.tracking.core.util.AppLog;
 import app.tracking.sdk.util.ClickUtil;
 import app.tracking.sdk.util.ViewUtil;
 
@@ -52,7 +52,7 @@ import app.tracking.sdk.util.ViewUtil;
  * cancelled.
  */
 @ContentView(R.layout.activity_splash)
-public class SplashActivity extends BaseActivity implements NodeListCallback {
+public class SplashActivity extends BaseActivity implements NodeCallback {
     
     @ViewInject(R.id.progressBar)
     public ProgressBar progressBar;
@@ -78,7 +78,7 @@ public class SplashActivity extends BaseActivity implements NodeListCallback {
     public static AtomicBoolean initStarted = new AtomicBoolean(false);
     
     @Override
-    public void onNodeListLoaded(List<NodeVpnBean> list) {}
+    public void onResult(List<NodeVpnBean> list) {}
 
     // 4096: start initialization, 4098: open home, 4099: show the app-open ad, 4100: load the app-open ad
     public final Handler handler = new Handler(Looper.getMainLooper()) {
@@ -136,7 +136,7 @@ public class SplashActivity extends BaseActivity implements NodeListCallback {
                 params.put("eventMsg", "");
                 VpnManager.getInstance().sendTrackEvent(params);
             } else {
-                ToastUtil.showToast(R.string.please_agree);
+                ToastUtil.show(R.string.please_agree);
             }
         }
     }
@@ -170,7 +170,7 @@ public class SplashActivity extends BaseActivity implements NodeListCallback {
                     VpnManager.getInstance().reportEvent(eventParams, "bar_clicked");
                 } catch (Throwable ignore) {
                 }
-                AppLog.log("onNewIntent ---------------> debug_bar_clicked  ");
+                AppLog.debug("onNewIntent ---------------> debug_bar_clicked  ");
             } else {
                 // With the extra missing, -1 fails the > 0 check and nothing is cancelled. The tag
                 // is passed as text, e.g. tag 3 cancels tag "3".
@@ -186,7 +186,7 @@ public class SplashActivity extends BaseActivity implements NodeListCallback {
                     VpnManager.getInstance().reportEvent(eventParams, "debug_notice_click");
                 } catch (Throwable ignore) {
                 }
-                AppLog.log("onNewIntent ---------------> debug_notice_click  ");
+                AppLog.debug("onNewIntent ---------------> debug_notice_click  ");
             }
         }
         // Users who already agreed skip the agreement screen and initialize at once.
@@ -205,7 +205,7 @@ public class SplashActivity extends BaseActivity implements NodeListCallback {
 
         // Account registration runs on the report executor, off the main thread. Any failure is
         // swallowed so startup never depends on it.
-        ReportParams.getInstance().getExecutor().execute(() -> {
+        ThreadPool.getInstance().getExecutor().execute(() -> {
             try {
                 AccountHelper.INSTANCE.addAccount(SplashActivity.this);
             } catch (Throwable ignore) {
