@@ -2,10 +2,18 @@
 package ads.internal.formats.client;
 
 public interface LoadResult {
-    default Object getMetadata() { return null; }
-    default Object getRequest() { return null; }
-    default Object getPayload() { return null; }
+    default Part getMetadata() { return new Part(); }
+    default Part getRequest() { return new Part(); }
+    default Part getPayload() { return new Part(); }
     default void cancel() { }
     default Object getResult() { return null; }
     default void close() { }
+
+    class Part {
+        public String adUnitId;
+        public Object body;
+        public long timestamp;
+        public Object getBody() { return body; }
+        public void setTimestamp(long timestamp) { this.timestamp = timestamp; }
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for a missing part of the ad SDK.
 package ads.internal.formats.client;
 
-public class TaskContext {
-    public Object service;
+public interface TaskContext {
+    Object service = null;
 }

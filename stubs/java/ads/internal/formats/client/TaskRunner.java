@@ -7,6 +7,7 @@ public class TaskRunner {
     public void setAdUnit(Object a0) { }
     public void setEventDispatcher(Object a0) { }
     public void setModule(Object a0) { }
-    public Object build() { return null; }
+    public TaskRunner build() { return this; }
+    public RequestComponent component() { return null; }
     public TaskFuture submit(java.util.concurrent.Callable task) { return null; }
 }

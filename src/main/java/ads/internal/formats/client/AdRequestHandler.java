@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Builds and runs one ad request from the shared request store, task runner and the fixed ad unit,
  * listener and event dispatcher.
  */
-public final class AdRequestHandler extends RequestHandler {
+public final class AdRequestHandler extends AdRequestHandlerBase {
     public final ClientFactory clientFactory;
     public final AdUnit adUnitId;
     public final RequestListener listener;

@@ -36,4 +36,8 @@ public class AdResponse {
     public JSONObject getJson() {
         throw null;
     }
+
+    public ResponseWrapper getContent() {
+        return null;
+    }
 }

@@ -2,7 +2,7 @@ package ads.internal.formats.client;
 
 import javax.annotation.concurrent.GuardedBy;
 
-public final class AdResponseHolder implements RequestHandler {
+public final class AdResponseHolder implements ResponseRequestHandler {
     @GuardedBy("this")
     public AdResponse response;
 

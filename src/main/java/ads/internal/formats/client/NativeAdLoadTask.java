@@ -17,11 +17,11 @@ public final class NativeAdLoadTask implements Task2 {
   public final AdLoaderHost loader;
   public final ResultConsumer listener;
   public final LatencyTimer timer;
-  public final AdResponse response;
+  public final AdResponseBuilder response;
   public final ErrorFactory errorFactory;
 
   public NativeAdLoadTask(AdLoaderHost loader, ResultConsumer listener, LatencyTimer timer,
-      AdResponse response, ErrorFactory errorFactory) {
+      AdResponseBuilder response, ErrorFactory errorFactory) {
     this.loader = loader;
     this.listener = listener;
     this.timer = timer;

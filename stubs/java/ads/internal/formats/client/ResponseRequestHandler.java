@@ -1,0 +1,7 @@
+// Stand-in for a missing part of the ad SDK.
+package ads.internal.formats.client;
+
+public interface ResponseRequestHandler {
+    ResponseFuture handle(RequestContext context, ComponentFactory factory, Object extra);
+    AdResponse getResponse();
+}

@@ -1,0 +1,7 @@
+// Stand-in for a missing part of the ad SDK.
+package ads.internal.formats.client;
+
+public interface SuccessListener {
+    default void onSuccess(Object a0) { }
+    default void onLoadFailed() { }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a missing part of the ad SDK.
+package ads.internal.formats.client;
+
+public class ViewTracker {
+    public ViewTracker(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {}
+    public void trackView(Object a0) { }
+}

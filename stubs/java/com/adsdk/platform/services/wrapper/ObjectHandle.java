@@ -1,0 +1,5 @@
+// Stand-in for a missing part of the ad SDK.
+package com.adsdk.platform.services.wrapper;
+
+public interface ObjectHandle {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a missing part of the ad SDK.
+package vendor.mobile.ads.internal.api.custom.templates;
+
+public class TemplateWrapper {
+    public TemplateWrapper(Object a0) {}
+}
