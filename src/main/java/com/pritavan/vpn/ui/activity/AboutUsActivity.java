@@ -15,8 +15,8 @@ import org.xutils.view.annotation.ContentView;
 import org.xutils.view.annotation.Event;
 import org.xutils.view.annotation.ViewInject;
 
-import app.tracking.device.netinfo.ClickGuard;
-import app.tracking.device.netinfo.DynamiteServiceProxy;
+import shared.vpn.core.util.ClickUtils;
+import shared.vpn.core.util.ViewUtils;
 import device.netinfo.LocalStore;
 
 @ContentView(R.layout.activity_about_us)
@@ -36,7 +36,7 @@ public class AboutUsActivity extends BaseActivity {
     @Event({R.id.firstLinkView,R.id.secondLinkView})
     private void onClickListener(View view) {
         // Drops a repeated tap inside the ClickGuard window, so only one web view opens.
-        if (ClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
         switch (view.getId()){
             case R.id.firstLinkView:
                 // The second argument selects the page, so the two links must keep distinct
@@ -65,8 +65,8 @@ public class AboutUsActivity extends BaseActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(true);
 
-        DynamiteServiceProxy.setPadding(firstLinkView,30,30,30,30);
-        DynamiteServiceProxy.setPadding(secondLinkView,30,30,30,30);
+        ViewUtils.applyPadding(firstLinkView,30,30,30,30);
+        ViewUtils.applyPadding(secondLinkView,30,30,30,30);
         // Falls back to "1.5.3" when APP_VERSION_NAME was never stored.
         versionText.setText(getString(R.string.version) + ":" + LocalStore.getString("APP_VERSION_NAME","1.5.3"));
     }

@@ -32,10 +32,10 @@ import device.netinfo.GsonHelper;
 import device.netinfo.JsonUtil;
 import device.netinfo.LocalStore;
 import device.netinfo.StringUtil;
-import app.tracking.device.ui.widget.AdCallbackHelper;
-import app.tracking.device.ui.widget.BinderBase;
-import app.tracking.device.ui.widget.ReportParams;
-import app.tracking.device.ui.widget.ServiceHolder;
+import shared.vpn.core.ui.dialog.BaseDialog;
+import shared.vpn.core.ui.dialog.CommonDialog;
+import shared.vpn.core.ui.dialog.DialogViewHolder;
+import shared.vpn.core.ui.dialog.ViewConvertListener;
 
 @ContentView(R.layout.activity_app_start)
 public class AppStartActivity extends BaseActivity {
@@ -209,24 +209,24 @@ public class AppStartActivity extends BaseActivity {
     }
 
     public final void showPrivacyDialog(){
-        ReportParams params=ReportParams.create();
+        CommonDialog params=CommonDialog.init();
         params.setLayout(R.layout.dialog_privacy_alert);
-        params.setBinder(new AdCallbackHelper() {
+        params.setOnBindListener(new ViewConvertListener() {
             @Override
-            public void bindView(ServiceHolder holder, final BinderBase binder) {
-                holder.findViewById(R.id.confirmButton).setOnClickListener(v -> onConfirmClick(binder,v));
+            public void convertView(DialogViewHolder holder, final BaseDialog binder) {
+                holder.getView(R.id.confirmButton).setOnClickListener(v -> onConfirmClick(binder,v));
             }
         });
         params.setWidth(280);
         // Not cancelable by back or outside touch, so the confirm button is the only way out.
         params.setCancelable(false);
-        params.setStyle(R.style.CustomDialog);
+        params.setTheme(R.style.CustomDialog);
         params.setDimAmount(0.3f);
         params.setCanceledOnTouchOutside(false);
-        params.show(getActivityContext());
+        params.show(getSupportFragmentManager());
     }
 
-    private void onConfirmClick(BinderBase binder, View view){
+    private void onConfirmClick(BaseDialog binder, View view){
         // Dismiss first, then rerun the whole chain: advertising id, then registration.
         binder.dismiss();
         fetchAdvertisingId();

@@ -24,7 +24,7 @@ import java.util.Map;
 import org.xutils.view.annotation.ContentView;
 import org.xutils.view.annotation.ViewInject;
 
-import u97au932u90eu911.u913u925u931u91b.u913u925u931u91b.u906u914u919u92b;
+import com.airbnb.lottie.RenderMode;
 import app.tracking.device.ads.AdManager;
 import app.tracking.device.ads.callback.AdCallback;
 import app.tracking.VpnManager;
@@ -66,21 +66,21 @@ public class GameActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setSupportActionBar(toolbar);
-        getSupportActionBar().ॿऋओह(2131755350);
-        getSupportActionBar().ऴइवम(2131623948);
-        getSupportActionBar().ढऒॶख़(true);
-        getSupportActionBar().ओठउख(true);
-        animationView.ॺटॸऎ(true);
+        getSupportActionBar().setTitle(2131755350);
+        getSupportActionBar().setHomeAsUpIndicator(2131623948);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        animationView.enableMergePathsForKitKatAndAbove(true);
         if (Build.VERSION.SDK_INT <= 23) {
-            animationView.setRenderMode(u906u914u919u92b.SOFTWARE);
+            animationView.setRenderMode(RenderMode.SOFTWARE);
         } else {
-            animationView.setRenderMode(u906u914u919u92b.HARDWARE);
+            animationView.setRenderMode(RenderMode.HARDWARE);
         }
         animationView.setImageAssetsFolder("click_guide");
         // -1 repeats the animation indefinitely.
         animationView.setRepeatCount(-1);
         animationView.setAnimation("booster_tap_anim.json");
-        animationView.अरचॶ();
+        animationView.playAnimation();
         bindGameWeight();
         // The click listener and showFullAdOrReturn read this field when they run, so reading it
         // after bindGameWeight is enough.

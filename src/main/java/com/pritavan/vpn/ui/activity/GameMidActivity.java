@@ -17,7 +17,7 @@ import com.pritavan.vpn.base.BaseActivity;
 import org.xutils.view.annotation.ContentView;
 import org.xutils.view.annotation.ViewInject;
 
-import app.animation.render.RenderMode;
+import com.airbnb.lottie.RenderMode;
 import app.tracking.VpnManager;
 import app.tracking.core.ads.AdManager;
 import app.tracking.core.ads.callback.AdCallback;
@@ -47,14 +47,14 @@ public class GameMidActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setSupportActionBar(toolbar);
-        getSupportActionBar().ॿऋओह(R.string.home_game_title);
-        getSupportActionBar().ऴइवम(R.mipmap.ic_back);
-        getSupportActionBar().ढऒॶख़(true);
-        getSupportActionBar().ओठउख(true);
+        getSupportActionBar().setTitle(R.string.home_game_title);
+        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_back);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         // Counts entries into this screen; the default of 0 means the first visit stores 1.
         int weight = LocalStore.getInt("GAME_WEIGHT", 0);
         LocalStore.putInt("GAME_WEIGHT", weight+1);
-        animationView.ॺटॸऎ(true);
+        animationView.enableMergePathsForKitKatAndAbove(true);
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             animationView.setRenderMode(RenderMode.SOFTWARE);
         } else {
@@ -65,7 +65,7 @@ public class GameMidActivity extends BaseActivity {
         animationView.setRepeatCount(ValueAnimator.INFINITE);
         animationView.setAnimation("game_lottie.json");
         animationView.setVisibility(View.VISIBLE);
-        animationView.अरचॶ();
+        animationView.playAnimation();
 
         VpnManager.getInstance().reportDebugEvent("debug_enter_game", "");
         VpnManager.getInstance().reportDebugEvent("debug_ad_chance", VpnManager.getInstance().getAdChance("Interstitial", "Game"));
@@ -108,7 +108,7 @@ public class GameMidActivity extends BaseActivity {
                 // Once the activity is closing, nothing runs, so a late tick or finish cannot
                 // start a second game.
                 if (!isFinishing()) {
-                    animationView.रझॵऋ();
+                    animationView.cancelAnimation();
                     String playName = AdManager.getInstance().getAdSourceName("Full_Ad_Video");
 
                     if (!StringUtil.isEmpty(playName)) {

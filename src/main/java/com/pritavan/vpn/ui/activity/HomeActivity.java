@@ -27,6 +27,10 @@ import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -74,7 +78,7 @@ import device.netinfo.LocalStore;
 import device.netinfo.StringUtil;
 import shared.vpn.core.util.ViewUtils;
 
-import u91eu95cu959u961.u933u909u977u920.u913u925u931u91b.u925u91bu92cu97c;
+import androidx.core.app.NotificationManagerCompat;
 
 import u97au91fu978u90e.u91eu95cu959u961.u913u925u931u91b.u97au932u90eu911.u905u927u92cu939;
 import u97au91fu978u90e.u91eu95cu959u961.u913u925u931u91b.u97au932u90eu911.u90du930u91bu92f;
@@ -82,9 +86,12 @@ import u97au91fu978u90e.u91eu95cu959u961.u913u925u931u91b.u97au932u90eu911.u91bu
 import u97au91fu978u90e.u91eu95cu959u961.u913u925u931u91b.u97au932u90eu911.u91eu920u910u97b;
 import u97au91fu978u90e.u91eu95cu959u961.u913u925u931u91b.u97au932u90eu911.u926u97eu909u911;
 
-import u97au932u90eu911.u913u925u931u91b.u913u925u931u91b.u906u914u919u92b;
-import u97au932u90eu911.u97au932u90eu911.u937u95au95fu916.u907u961u975u917.u913u925u931u91b.u913u925u931u91b.u937u95au95fu916;
-import u97au932u90eu911.u97au932u90eu911.u937u95au95fu916.u91eu95cu959u961.u97au91fu978u90e.u97fu936u914u920_2;
+import com.airbnb.lottie.RenderMode;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.gms.tasks.Task;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class HomeActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener, u91eu920u910u97b.u937u95au95fu916, u91eu920u910u97b.u907u961u975u917_2, DrawerLayout.DrawerListener, NodeCallback, View.OnClickListener {
 
@@ -160,7 +167,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                         AppLog.info(" ConnectState ---->" + VpnManager.getInstance().isConnected());
                         if (VpnManager.getInstance().isConnected()) {
                             connectIcon.setImageResource(R.drawable.conn_stop);
-                            connectAnim.रझॵऋ();
+                            connectAnim.cancelAnimation();
                             connectAnim.setVisibility(View.GONE);
                             statusIcon.setImageResource(R.drawable.success);
                             statusText.setText(getString(R.string.connected));
@@ -183,7 +190,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                     // state cancels it.
                     connectAnim.setRepeatCount(-1);
                     connectAnim.setAnimation("connecting.json");
-                    connectAnim.अरचॶ();
+                    connectAnim.playAnimation();
                     break;
                 case 259:
                     showRatingDialog();
@@ -196,7 +203,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                     break;
                 case 262:
                     connectIcon.setImageResource(R.drawable.conn_stop);
-                    connectAnim.रझॵऋ();
+                    connectAnim.cancelAnimation();
                     connectAnim.setVisibility(View.GONE);
                     statusIcon.setImageResource(R.drawable.success);
                     statusText.setText(StringUtil.formatDuration(VpnManager.getInstance().getRemainingTime()));
@@ -215,7 +222,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                                 Intent intent = new Intent(HomeActivity.this, ReportActivity.class);
                                 intent.putExtra("NODE", VpnManager.getInstance().getCurrentNode());
                                 intent.putExtra("STATE", "CONNECTED");
-                                launcher.षग़य़ख(intent);
+                                launcher.launch(intent);
                             } catch (Throwable e) {
                             }
                             VpnManager.getInstance().startConnectedSession();
@@ -327,22 +334,22 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     public BaseDialog ratingDialog = null;
     public long lastResumeTime = 0;
 
-    public u91eu95cu959u961.u913u925u931u91b.u91bu915u935u927.u91eu95cu959u961_2<Intent> launcher = ठचऴउ(new u91eu95cu959u961.u913u925u931u91b.u91bu915u935u927.u908u97du97au921.u91eu95cu959u961_2()
+    public ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult()
             , result -> handleActivityResult(result));
 
     public boolean connectRequested = false;
 
-    public u937u95au95fu916 reviewInfo;
+    public ReviewInfo reviewInfo;
 
-    public u97au932u90eu911.u97au932u90eu911.u937u95au95fu916.u907u961u975u917.u913u925u931u91b.u913u925u931u91b.u91eu95cu959u961_2 ratingManager;
+    public ReviewManager ratingManager;
 
     /**
      * Result from any screen opened through the launcher. A result without data is ignored, so
      * pendingReport then stays as it was.
      */
-    private void handleActivityResult(u91eu95cu959u961.u913u925u931u91b.u91bu915u935u927.u913u925u931u91b result) {
-        if (result.ओथऱछ() != null) {
-            String page = result.ओथऱछ().getStringExtra("PAGE");
+    private void handleActivityResult(ActivityResult result) {
+        if (result.getData() != null) {
+            String page = result.getData().getStringExtra("PAGE");
             AppLog.info("registerForActivityResult --> page = " + page);
             // Returning from the node list, map or speed screens queues the rating dialog when
             // rating is enabled in a release build. It also stores RATING_BAR as false.
@@ -352,8 +359,8 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                     LocalStore.putBoolean("RATING_BAR", false);
                 }
             } else if ("PAGE_REPORT".equals(page)) {
-                connectAnim.रझॵऋ();
-                connectAnim.ओठउख();
+                connectAnim.cancelAnimation();
+                connectAnim.pauseAnimation();
                 connectAnim.setVisibility(View.GONE);
                 if (VpnManager.getInstance().isConnected()) {
                     uiHandler.sendEmptyMessage(265);
@@ -393,10 +400,10 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         bindViews();
         toolbar.setTitle(R.string.app_name);
 
-        u91eu95cu959u961.u937u95au95fu916.u913u925u931u91b.u91eu95cu959u961_2 drawerToggle = new u91eu95cu959u961.u937u95au95fu916.u913u925u931u91b.u91eu95cu959u961_2(this, drawerLayout, toolbar, 0, 0);
-        drawerLayout.ओथऱछ(drawerToggle);
-        drawerLayout.ओथऱछ(this);
-        drawerToggle.इॡॵग();
+        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, 0, 0);
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerLayout.addDrawerListener(this);
+        drawerToggle.syncState();
 
         navigationView.setNavigationItemSelectedListener(this);
 
@@ -404,36 +411,36 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
 
         setupNavigationSwitch();
 
-        connectAnim.ॺटॸऎ(true);
+        connectAnim.enableMergePathsForKitKatAndAbove(true);
         // API 23 and below draw the animations in software mode, and later versions use hardware.
         if (Build.VERSION.SDK_INT <= 23) {
-            connectAnim.setRenderMode(u906u914u919u92b.SOFTWARE);
+            connectAnim.setRenderMode(RenderMode.SOFTWARE);
         } else {
-            connectAnim.setRenderMode(u906u914u919u92b.HARDWARE);
+            connectAnim.setRenderMode(RenderMode.HARDWARE);
         }
-        locationAnim.ॺटॸऎ(true);
+        locationAnim.enableMergePathsForKitKatAndAbove(true);
         if (Build.VERSION.SDK_INT <= 23) {
-            locationAnim.setRenderMode(u906u914u919u92b.SOFTWARE);
+            locationAnim.setRenderMode(RenderMode.SOFTWARE);
         } else {
-            locationAnim.setRenderMode(u906u914u919u92b.HARDWARE);
+            locationAnim.setRenderMode(RenderMode.HARDWARE);
         }
-        speedAnim.ॺटॸऎ(true);
+        speedAnim.enableMergePathsForKitKatAndAbove(true);
         if (Build.VERSION.SDK_INT <= 23) {
-            speedAnim.setRenderMode(u906u914u919u92b.SOFTWARE);
+            speedAnim.setRenderMode(RenderMode.SOFTWARE);
         } else {
-            speedAnim.setRenderMode(u906u914u919u92b.HARDWARE);
+            speedAnim.setRenderMode(RenderMode.HARDWARE);
         }
-        securityAnim.ॺटॸऎ(true);
+        securityAnim.enableMergePathsForKitKatAndAbove(true);
         if (Build.VERSION.SDK_INT <= 23) {
-            securityAnim.setRenderMode(u906u914u919u92b.SOFTWARE);
+            securityAnim.setRenderMode(RenderMode.SOFTWARE);
         } else {
-            securityAnim.setRenderMode(u906u914u919u92b.HARDWARE);
+            securityAnim.setRenderMode(RenderMode.HARDWARE);
         }
-        gameAnim.ॺटॸऎ(true);
+        gameAnim.enableMergePathsForKitKatAndAbove(true);
         if (Build.VERSION.SDK_INT <= 23) {
-            gameAnim.setRenderMode(u906u914u919u92b.SOFTWARE);
+            gameAnim.setRenderMode(RenderMode.SOFTWARE);
         } else {
-            gameAnim.setRenderMode(u906u914u919u92b.HARDWARE);
+            gameAnim.setRenderMode(RenderMode.HARDWARE);
         }
 
         if (VpnManager.getInstance().getPreferredNode() != null) {
@@ -442,7 +449,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
             locationText.setText(R.string.preferred_location);
         }
 
-        ratingManager = u97au932u90eu911.u97au932u90eu911.u937u95au95fu916.u907u961u975u917.u913u925u931u91b.u913u925u931u91b.u97au932u90eu911_2.ओथऱछ(this);
+        ratingManager = ReviewManagerFactory.create(this);
         pendingReport.set(false);
         u91eu920u910u97b.ओथऱछ(this);
         u91eu920u910u97b.ऎऄगज(this);
@@ -485,10 +492,10 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         gameIcon.setVisibility(View.GONE);
 
 
-        speedAnim.अरचॶ();
-        locationAnim.अरचॶ();
-        securityAnim.अरचॶ();
-        gameAnim.अरचॶ();
+        speedAnim.playAnimation();
+        locationAnim.playAnimation();
+        securityAnim.playAnimation();
+        gameAnim.playAnimation();
     }
 
     public final void showUiElements() {
@@ -498,10 +505,10 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         reportIcon.setVisibility(View.VISIBLE);
         gameIcon.setVisibility(View.VISIBLE);
 
-        speedAnim.अरचॶ();
-        locationAnim.अरचॶ();
-        securityAnim.अरचॶ();
-        gameAnim.अरचॶ();
+        speedAnim.playAnimation();
+        locationAnim.playAnimation();
+        securityAnim.playAnimation();
+        gameAnim.playAnimation();
     }
 
     // Shows the dialog that offers extra VPN time for watching a reward ad
@@ -598,7 +605,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         builder.setCancelable(false);
         builder.setTheme(R.style.Fullscreen);
         builder.setCanceledOnTouchOutside(false);
-        builder.show(यॷॵऒ());
+        builder.show(getSupportFragmentManager());
         try {
             Map<String, Object> params = new HashMap<>();
             params.put("event", "debug_addvpntime_show");
@@ -639,7 +646,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     public final void startRewardTimer() {
         showRewardAdSession();
         try {
-            getRatingDialog().show(यॷॵऒ());
+            getRatingDialog().show(getSupportFragmentManager());
         } catch (Throwable ignored) {
 
         }
@@ -758,8 +765,8 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
      */
     @Override
     public void onBackPressed() {
-        if (drawerLayout.यॿळप()) {
-            drawerLayout.ॺलऎऑ(Gravity.START);
+        if (drawerLayout.isOpen()) {
+            drawerLayout.closeDrawer(Gravity.START);
         } else {
             moveTaskToBack(true);
         }
@@ -770,13 +777,13 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
      * A successful request keeps the review info for reportRate. A failed one sends its message
      * under debug_rate_5star.
      */
-    private void handleRatingResult(u97fu936u914u920_2 message) {
-        if (message.ऍरछय()) {
-            reviewInfo = (u937u95au95fu916) message.ॺटॸऎ();
+    private void handleRatingResult(Task message) {
+        if (message.isSuccessful()) {
+            reviewInfo = (ReviewInfo) message.getResult();
         } else {
             Map<String, Object> params = new HashMap<>();
             params.put("event", "debug_rate_5star");
-            params.put("eventMsg", message.ळउॷठ().toString());
+            params.put("eventMsg", message.getException().toString());
             VpnManager.getInstance().sendTrackEvent(params);
         }
     }
@@ -787,7 +794,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
      */
     public final void showRatingDialog() {
 
-        ratingManager.षग़य़ख().षग़य़ख(resp -> handleRatingResult(resp));
+        ratingManager.requestReviewFlow().addOnCompleteListener(resp -> handleRatingResult(resp));
         CommonDialog builder = CommonDialog.init();
         builder.setLayout(R.layout.layout_rating_bar);
         builder.setOnBindListener(new ViewConvertListener() {
@@ -856,7 +863,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         builder.setCancelable(false);
         builder.setTheme(R.style.Fullscreen);
         builder.setCanceledOnTouchOutside(true);
-        builder.show(यॷॵऒ());
+        builder.show(getSupportFragmentManager());
 
         Map<String, Object> params = new HashMap<>();
         params.put("event", "debug_rate_show");
@@ -934,7 +941,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                     tag = intent.getIntExtra("notification_tag", -1);
                 }
                 if (notiyId > 0) {
-                    u925u91bu92cu97c.ञड़ख़ॡ(this).षग़य़ख(String.valueOf(tag), notiyId);
+                    NotificationManagerCompat.from(this).cancel(String.valueOf(tag), notiyId);
                 }
                 Map<String, Object> params = new HashMap<>();
                 try{
@@ -1040,8 +1047,8 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
      */
     public final void registerNodeListener() {
         addDisposable(EventBus.getInstance().toObservable(ResultEvent.class)
-                .ईॽॺड(u908u97du97au921.u913u925u931u91b.u933u909u977u920.u937u95au95fu916.u913u925u931u91b.ओथऱछ(Looper.myLooper()))
-                .ळउॷठ(event -> handleEvent(event)));
+                .observeOn(AndroidSchedulers.from(Looper.myLooper()))
+                .subscribe(event -> handleEvent(event)));
     }
 
     /**
@@ -1129,7 +1136,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         connectAnim.setRepeatCount(1);
         connectAnim.setAnimation("grey_load.json");
         connectAnim.setVisibility(View.VISIBLE);
-        connectAnim.अरचॶ();
+        connectAnim.playAnimation();
         uiHandler.sendEmptyMessageDelayed(258, 1222);
     }
 
@@ -1285,7 +1292,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                         }
                         if (VpnManager.getInstance().isConnected()) {
                             intent1.putExtra("STATE", "DISCONNECTED");
-                            launcher.षग़य़ख(intent1);
+                            launcher.launch(intent1);
                             pendingReport.set(true);
                         }
 
@@ -1352,7 +1359,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                         statusIcon.setImageResource(R.drawable.failed);
                         statusText.setText(getString(R.string.disconnected));
 
-                        connectAnim.रझॵऋ();
+                        connectAnim.cancelAnimation();
                         connectAnim.setVisibility(View.GONE);
 
                         toolbar.setNavigationIcon(R.drawable.nav_arrow);
@@ -1401,9 +1408,9 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         } else if (id == R.id.nav_about) {
             drawerNavigated = true;
             Intent intent = new Intent(this, AboutUsActivity.class);
-            launcher.षग़य़ख(intent);
+            launcher.launch(intent);
         }
-        drawerLayout.ॿशऔठ();
+        drawerLayout.closeDrawers();
         return true;
     }
 
@@ -1441,7 +1448,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
      */
     public void reportRate(String networkname) {
         if (reviewInfo != null) {
-            ratingManager.ओथऱछ(this, reviewInfo).षग़य़ख(msg -> {
+            ratingManager.launchReviewFlow(this, reviewInfo).addOnCompleteListener(msg -> {
                 Map<String, Object> params = new HashMap<>();
                 params.put("event", "debug_rate_5star");
                 params.put("eventMsg", networkname);
@@ -1522,7 +1529,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
             case R.id.security_btn:
                 if (!busy.get()) {
                     Intent intent1 = new Intent(this, SecurityMidActivity.class);
-                    launcher.षग़य़ख(intent1);
+                    launcher.launch(intent1);
                     reportIcon.setVisibility(View.GONE);
 
                 }else{
@@ -1544,7 +1551,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                                 intent.putExtra("NODE", VpnManager.getInstance().getCurrentNode());
                             }
                             intent.putExtra("STATE", "NOPROCESS");
-                            launcher.षग़य़ख(intent);
+                            launcher.launch(intent);
                         } catch (Throwable throwable) {
 
                         } finally {
@@ -1599,7 +1606,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                 if (!busy.get()) {
                     guideIcon.setVisibility(View.GONE);
                     Intent intent = new Intent(HomeActivity.this, NodeListActivity.class);
-                    launcher.षग़य़ख(intent);
+                    launcher.launch(intent);
                 }else{
                     ToastUtil.show(R.string.busy);
                 }
@@ -1608,7 +1615,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
             case R.id.location_btn:
                 if (!busy.get()) {
                     Intent intent = new Intent(HomeActivity.this, LocationMidActivity.class);
-                    launcher.षग़य़ख(intent);
+                    launcher.launch(intent);
                     locationIcon.setVisibility(View.GONE);
                 }else{
                     ToastUtil.show(R.string.busy);
@@ -1617,7 +1624,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
             case R.id.speed_btn:
                 if (!busy.get()) {
                     Intent intent = new Intent(HomeActivity.this, SpeedTestMidActivity.class);
-                    launcher.षग़य़ख(intent);
+                    launcher.launch(intent);
                     speedIcon.setVisibility(View.GONE);
                 }else{
                     ToastUtil.show(R.string.busy);
@@ -1626,7 +1633,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
             case R.id.game_btn: {
                 if (!busy.get()) {
                     Intent intent = new Intent(HomeActivity.this, GameMidActivity.class);
-                    launcher.षग़य़ख(intent);
+                    launcher.launch(intent);
                     gameIcon.setVisibility(View.GONE);
                 }else{
                     ToastUtil.show(R.string.busy);

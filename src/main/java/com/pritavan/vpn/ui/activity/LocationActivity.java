@@ -29,13 +29,13 @@ import java.math.BigDecimal;
 import org.xutils.view.annotation.ContentView;
 import org.xutils.view.annotation.ViewInject;
 
-import app.anim.render.RenderMode;
+import com.airbnb.lottie.RenderMode;
 import app.tracking.AppContext;
 import app.tracking.VpnManager;
 import app.tracking.core.ads.AdManager;
 import app.tracking.core.ads.listener.AdCallback;
 import app.tracking.device.event.ResultEvent;
-import app.tracking.core.util.AdCallbackHelper;
+import shared.vpn.core.util.NodeUtils;
 import device.netinfo.GsonHelper;
 import device.netinfo.LocalStore;
 import app.vpn.tracking.util.EventBus;
@@ -104,12 +104,12 @@ public class LocationActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setSupportActionBar(toolbar);
-        getSupportActionBar().भधगप("");
-        getSupportActionBar().ऴइवम(R.drawable.icon_back);
-        getSupportActionBar().ढऒॶख़(true);
-        getSupportActionBar().ओठउख(true);
+        getSupportActionBar().setTitle("");
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.icon_back);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
-        clickGuideAnim.ॺटॸऎ(true);
+        clickGuideAnim.enableMergePathsForKitKatAndAbove(true);
         if (Build.VERSION.SDK_INT <= 23) {
             clickGuideAnim.setRenderMode(RenderMode.SOFTWARE);
         } else {
@@ -118,7 +118,7 @@ public class LocationActivity extends BaseActivity {
         clickGuideAnim.setImageAssetsFolder("click_guide");
         clickGuideAnim.setRepeatCount(ValueAnimator.INFINITE);
         clickGuideAnim.setAnimation("booster_tap_anim.json");
-        clickGuideAnim.अरचॶ();
+        clickGuideAnim.playAnimation();
 
         // Counts visits to this screen; setupActionPanel reads the same key back to pick the panel
         // contents.
@@ -128,7 +128,7 @@ public class LocationActivity extends BaseActivity {
         // is set.
         if (VpnManager.getInstance().isConnected() && VpnManager.getInstance().getCurrentNode() != null) {
             NodeVpnBean node = VpnManager.getInstance().getCurrentNode();
-            int flag = AdCallbackHelper.getFlagResource(node.getCountry());
+            int flag = NodeUtils.getFlagResource(node.getCountry());
             if (flag > 0) {
                 Glide.with(AppContext.getInstance()).load(flag).into(flagImage);
             }

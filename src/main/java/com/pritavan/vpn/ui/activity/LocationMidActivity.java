@@ -17,7 +17,7 @@ import com.pritavan.vpn.base.BaseActivity;
 import org.xutils.view.annotation.ContentView;
 import org.xutils.view.annotation.ViewInject;
 
-import app.anim.render.RenderMode;
+import com.airbnb.lottie.RenderMode;
 import app.tracking.VpnManager;
 import app.tracking.core.ads.AdManager;
 import app.tracking.core.ads.listener.AdCallback;
@@ -49,12 +49,12 @@ public class LocationMidActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setSupportActionBar(toolbar);
-        getSupportActionBar().ॿऋओह(R.string.location);
-        getSupportActionBar().ढऒॶख़(true);
-        getSupportActionBar().ओठउख(true);
-        getSupportActionBar().ऴइवम(R.drawable.icon_back);
+        getSupportActionBar().setTitle(R.string.location);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.icon_back);
 
-        locationAnim.ॺटॸऎ(true);
+        locationAnim.enableMergePathsForKitKatAndAbove(true);
         if (Build.VERSION.SDK_INT <= 23) {
             locationAnim.setRenderMode(RenderMode.SOFTWARE);
         } else {
@@ -65,7 +65,7 @@ public class LocationMidActivity extends BaseActivity {
         locationAnim.setRepeatCount(ValueAnimator.INFINITE);
         locationAnim.setAnimation("location_lottie.json");
         locationAnim.setVisibility(View.VISIBLE);
-        locationAnim.अरचॶ();
+        locationAnim.playAnimation();
 
         VpnManager.getInstance().reportDebugEvent("debug_enter_location", "");
         VpnManager.getInstance().reportDebugEvent("debug_ad_chance", VpnManager.getInstance().getAdChance("Interstitial", "Location"));
@@ -101,7 +101,7 @@ public class LocationMidActivity extends BaseActivity {
             public void run() {
                 // Guards against navigating again after the activity has begun finishing.
                 if (isFinishing()) return;
-                locationAnim.रझॵऋ();
+                locationAnim.cancelAnimation();
                 locationAnim.setVisibility(View.GONE);
                 String adUnitId = AdManager.getInstance().getAdUnitId("Full_Ad_Video");
                 if (!StringUtil.isEmpty(adUnitId)) {

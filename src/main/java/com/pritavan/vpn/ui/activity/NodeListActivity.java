@@ -38,10 +38,10 @@ import app.tracking.core.ads.callback.AdCallback;
 import app.vpn.tracking.task.NodeCallback;
 import app.tracking.device.event.ResultEvent;
 import app.tracking.core.listener.OnItemClickListener;
-import app.tracking.core.ui.adapter.BinderBase;
+import app.tracking.core.ui.adapter.NodeAdapter;
 import app.tracking.core.util.AppLog;
-import app.tracking.core.util.ClickUtils;
-import app.tracking.core.util.DynamiteServiceProxy;
+import shared.vpn.core.util.ClickUtils;
+import shared.vpn.core.util.ViewUtils;
 import device.netinfo.GsonHelper;
 import app.vpn.tracking.util.EventBus;
 import device.netinfo.StringUtil;
@@ -59,7 +59,7 @@ public class NodeListActivity extends BaseActivity implements NodeCallback {
     @ViewInject(R.id.rv)
     public RecyclerView recyclerView;
     public List<NodeVpnBean> nodeList;
-    public BinderBase nodeAdapter;
+    public NodeAdapter nodeAdapter;
 
     @ViewInject(R.id.pingTest)
     public TextView pingText;
@@ -138,7 +138,7 @@ public class NodeListActivity extends BaseActivity implements NodeCallback {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        DynamiteServiceProxy.setPadding(refreshIcon, 30, 30, 30, 30);
+        ViewUtils.applyPadding(refreshIcon, 30, 30, 30, 30);
 
         // Keeps the node in use on entry as the backup before the user changes the preferred node.
         VpnManager.getInstance().setBackupNode(VpnManager.getInstance().getCurrentNode());
@@ -177,7 +177,7 @@ public class NodeListActivity extends BaseActivity implements NodeCallback {
         } else {
             VpnManager.getInstance().loadVpnNodes(this);
         }
-        nodeAdapter = new BinderBase(this, nodeList);
+        nodeAdapter = new NodeAdapter(this, nodeList);
         recyclerView.setAdapter(nodeAdapter);
         nodeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -474,7 +474,7 @@ public class NodeListActivity extends BaseActivity implements NodeCallback {
         return nodeListActivity.refreshIcon;
     }
 
-    public static BinderBase getNodeAdapter(NodeListActivity nodeListActivity) {
+    public static NodeAdapter getNodeAdapter(NodeListActivity nodeListActivity) {
         return nodeListActivity.nodeAdapter;
     }
 

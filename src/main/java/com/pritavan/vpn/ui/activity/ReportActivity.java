@@ -30,14 +30,14 @@ import org.xutils.view.annotation.ContentView;
 import org.xutils.view.annotation.Event;
 import org.xutils.view.annotation.ViewInject;
 
-import appcore.anim.render.RenderMode;
+import com.airbnb.lottie.RenderMode;
 import app.tracking.AppContext;
 import app.tracking.VpnManager;
 import appcore.vpn.manager.ads.AdManager;
 import appcore.vpn.manager.ads.callback.AdCallback;
 import app.tracking.device.event.ResultEvent;
-import appcore.vpn.manager.util.AdCallbackHelper;
-import appcore.vpn.manager.util.ClickUtil;
+import shared.vpn.core.util.NodeUtils;
+import shared.vpn.core.util.ClickUtils;
 import device.netinfo.StringUtil;
 import app.vpn.tracking.util.EventBus;
 
@@ -116,7 +116,7 @@ public class ReportActivity extends BaseActivity {
      */
     @Event(value = {R.id.ll_svh_result_one, R.id.ll_svh_result_three, R.id.ll_svh_result_five, R.id.ll_svh_result_two})
     private void onClickListener(View v) {
-        if (ClickUtil.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
         // Stops any pending banner retry so no banner request starts while the interstitial is up
         // or the page is being left.
         if (bannerRetryTimer != null) bannerRetryTimer.cancel();
@@ -183,10 +183,10 @@ public class ReportActivity extends BaseActivity {
         eventParams.put("sessionId", event.get("eventMsg"));
         loadBannerAd();
         startTapGuideAnimations();
-        setupToolbar(toolbar);
-        getActionBarHelper().setTitleRes(2131755211);
-        getActionBarHelper().setHomeEnabled(true);
-        getActionBarHelper().setShowTitle(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle(2131755211);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
         messageTitleText.setText(2131755712);
         headlineText.setText(2131756158);
         headerImage.setImageResource(2131623987);
@@ -226,7 +226,7 @@ public class ReportActivity extends BaseActivity {
         }
         // A flag is loaded only for a positive resource id. Otherwise the flag view keeps whatever
         // its layout gives it.
-        int resId = AdCallbackHelper.getFlagResId(node.getCountry());
+        int resId = NodeUtils.getFlagResource(node.getCountry());
         if (resId > 0) {
             Glide.with(AppContext.getInstance()).load(resId).into(countryFlag);
         }
@@ -385,7 +385,7 @@ public class ReportActivity extends BaseActivity {
         // Cấu hình chung cho TẤT CẢ tapGuideOne đến tapGuideFour
         final int sdkVersion = Build.VERSION.SDK_INT;
 
-        tapGuideOne.ॺटॸऎ(true);
+        tapGuideOne.enableMergePathsForKitKatAndAbove(true);
         // API 23 and below use software rendering; newer versions use hardware. All four guides
         // get the same setup.
         if (sdkVersion <= Build.VERSION_CODES.M) {
@@ -399,9 +399,9 @@ public class ReportActivity extends BaseActivity {
         // A repeat count of -1 makes the Lottie animation loop without end.
         tapGuideOne.setRepeatCount(-1);
         tapGuideOne.setAnimation("booster_tap_anim.json");
-        tapGuideOne.अरचॶ();
+        tapGuideOne.playAnimation();
 
-        tapGuideFour.ॺटॸऎ(true);
+        tapGuideFour.enableMergePathsForKitKatAndAbove(true);
         if (sdkVersion <= Build.VERSION_CODES.M) {
             tapGuideFour.setRenderMode(RenderMode.SOFTWARE);
         } else {
@@ -410,9 +410,9 @@ public class ReportActivity extends BaseActivity {
         tapGuideFour.setImageAssetsFolder("click_guide");
         tapGuideFour.setRepeatCount(-1);
         tapGuideFour.setAnimation("booster_tap_anim.json");
-        tapGuideFour.अरचॶ();
+        tapGuideFour.playAnimation();
 
-        tapGuideTwo.ॺटॸऎ(true);
+        tapGuideTwo.enableMergePathsForKitKatAndAbove(true);
         if (sdkVersion <= Build.VERSION_CODES.M) {
             tapGuideTwo.setRenderMode(RenderMode.SOFTWARE);
         } else {
@@ -421,9 +421,9 @@ public class ReportActivity extends BaseActivity {
         tapGuideTwo.setImageAssetsFolder("click_guide");
         tapGuideTwo.setRepeatCount(-1);
         tapGuideTwo.setAnimation("booster_tap_anim.json");
-        tapGuideTwo.अरचॶ();
+        tapGuideTwo.playAnimation();
 
-        tapGuideThree.ॺटॸऎ(true);
+        tapGuideThree.enableMergePathsForKitKatAndAbove(true);
         if (sdkVersion <= Build.VERSION_CODES.M) {
             tapGuideThree.setRenderMode(RenderMode.SOFTWARE);
         } else {
@@ -432,7 +432,7 @@ public class ReportActivity extends BaseActivity {
         tapGuideThree.setImageAssetsFolder("click_guide");
         tapGuideThree.setRepeatCount(-1);
         tapGuideThree.setAnimation("booster_tap_anim.json");
-        tapGuideThree.अरचॶ();
+        tapGuideThree.playAnimation();
     }
 
     /**

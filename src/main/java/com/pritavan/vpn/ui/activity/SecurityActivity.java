@@ -32,7 +32,7 @@ import java.util.List;
 import org.xutils.view.annotation.ContentView;
 import org.xutils.view.annotation.ViewInject;
 
-import app.animation.render.RenderMode;
+import com.airbnb.lottie.RenderMode;
 import app.tracking.VpnManager;
 import app.tracking.device.ads.AdManager;
 import app.tracking.device.ads.callback.AdCallback;
@@ -88,15 +88,15 @@ public class SecurityActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setSupportActionBar(toolbar);
-        getSupportActionBar().ॿऋओह(R.string.securityProtect);
-        getSupportActionBar().ढऒॶख़(true);
-        getSupportActionBar().ऴइवम(R.drawable.icon_back_select);
-        getSupportActionBar().ओठउख(true);
+        getSupportActionBar().setTitle(R.string.securityProtect);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.icon_back_select);
+        getSupportActionBar().setHomeButtonEnabled(true);
         if (bannerContainer != null){
             bannerContainer.removeAllViews();
             bannerContainer.setVisibility(View.VISIBLE);
         }
-        guideAnimation.ॺटॸऎ(true);
+        guideAnimation.enableMergePathsForKitKatAndAbove(true);
         // API 23 (M) and below renders in software; newer versions use hardware.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             guideAnimation.setRenderMode(RenderMode.SOFTWARE);
@@ -106,7 +106,7 @@ public class SecurityActivity extends BaseActivity {
         guideAnimation.setImageAssetsFolder("click_guide");
         guideAnimation.setRepeatCount(ValueAnimator.INFINITE);
         guideAnimation.setAnimation("booster_tap_anim.json");
-        guideAnimation.अरचॶ();
+        guideAnimation.playAnimation();
 
         // Any failure while reading WiFi details leaves infoText as the layout set it; the panel,
         // counter and banner steps below still run.

@@ -17,7 +17,7 @@ import com.pritavan.vpn.base.BaseActivity;
 import org.xutils.view.annotation.ContentView;
 import org.xutils.view.annotation.ViewInject;
 
-import app.animation.render.RenderMode;
+import com.airbnb.lottie.RenderMode;
 import app.tracking.VpnManager;
 import app.tracking.device.ads.AdManager;
 import app.tracking.device.ads.callback.AdCallback;
@@ -50,12 +50,12 @@ public class SecurityMidActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setSupportActionBar(toolbar);
-        getSupportActionBar().ॿऋओह(R.string.securityProtect);
-        getSupportActionBar().ऴइवम(R.drawable.icon_back_select);
-        getSupportActionBar().ढऒॶख़(true);
-        getSupportActionBar().ओठउख(true);
+        getSupportActionBar().setTitle(R.string.securityProtect);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.icon_back_select);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
-        lottieView.ॺटॸऎ(true);
+        lottieView.enableMergePathsForKitKatAndAbove(true);
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             lottieView.setRenderMode(RenderMode.SOFTWARE);
         } else {
@@ -68,7 +68,7 @@ public class SecurityMidActivity extends BaseActivity {
         lottieView.setAnimation("security_lottie.json");
         lottieView.setVisibility(View.VISIBLE);
 
-        lottieView.अरचॶ();
+        lottieView.playAnimation();
 
         VpnManager.getInstance().reportDebugEvent("debug_enter_security", "");
         VpnManager.getInstance().reportDebugEvent("debug_ad_chance", VpnManager.getInstance().getDebugAdChance("Interstitial", "Security"));
@@ -118,7 +118,7 @@ public class SecurityMidActivity extends BaseActivity {
                 // navigation starts nothing.
                 if (!isFinishing()) {
                     // Stop lottie animation before showing ad
-                    lottieView.रझॵऋ();
+                    lottieView.cancelAnimation();
                     lottieView.setVisibility(View.GONE);
 
                     // Show full screen video ad; without an ad unit id, go directly

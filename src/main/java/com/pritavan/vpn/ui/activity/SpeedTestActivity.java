@@ -29,9 +29,9 @@ import java.util.Map;
 import org.xutils.view.annotation.ContentView;
 import org.xutils.view.annotation.ViewInject;
 
-import u97au932u90eu911.u913u925u931u91b.u913u925u931u91b.u906u914u919u92b;
+import com.airbnb.lottie.RenderMode;
 import app.tracking.AppContext;
-import app.tracking.device.netinfo.AdCallbackHelper;
+import shared.vpn.core.util.NodeUtils;
 import device.netinfo.StringUtil;
 import app.vpn.tracking.util.EventBus;
 import app.vpn.tracking.task.ThreadPool;
@@ -83,25 +83,25 @@ public class SpeedTestActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setSupportActionBar(toolbar);
-        getSupportActionBar().भधगप("");
-        getSupportActionBar().ढऒॶख़(true);
-        getSupportActionBar().ओठउख(true);
+        getSupportActionBar().setTitle("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
         Map<String, Object> map = new HashMap<>();
         map.put("event", "debug_enter_speedtest");
         map.put("eventMsg", "");
         VpnManager.getInstance().sendTrackEvent(map);
 
-        tapAnimation.ॺटॸऎ(true);
+        tapAnimation.enableMergePathsForKitKatAndAbove(true);
         if (Build.VERSION.SDK_INT <= 23) {
-            tapAnimation.setRenderMode(u906u914u919u92b.SOFTWARE);
+            tapAnimation.setRenderMode(RenderMode.SOFTWARE);
         } else {
-            tapAnimation.setRenderMode(u906u914u919u92b.HARDWARE);
+            tapAnimation.setRenderMode(RenderMode.HARDWARE);
         }
         tapAnimation.setImageAssetsFolder("click_guide");
         tapAnimation.setRepeatCount(ValueAnimator.INFINITE);
         tapAnimation.setAnimation("booster_tap_anim.json");
-        tapAnimation.अरचॶ();
+        tapAnimation.playAnimation();
 
         // The PAGE extra carries the measured speed and falls back to 4.0 when absent. Both values
         // are truncated to one decimal, never rounded up: 12.37 shows as 12.3, and a factor of
@@ -117,7 +117,7 @@ public class SpeedTestActivity extends BaseActivity {
 
         NodeVpnBean node = VpnManager.getInstance().getCurrentNode();
         if (node != null) {
-            int res = AdCallbackHelper.getCountryFlagRes(node.getCountry());
+            int res = NodeUtils.getFlagResource(node.getCountry());
             if (res > 0) {
                 Glide.with(AppContext.getInstance())
                         .load(Integer.valueOf(res))

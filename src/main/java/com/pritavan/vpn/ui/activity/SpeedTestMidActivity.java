@@ -18,11 +18,11 @@ import com.pritavan.vpn.base.BaseActivity;
 import org.xutils.view.annotation.ContentView;
 import org.xutils.view.annotation.ViewInject;
 
-import u97au932u90eu911.u913u925u931u91b.u913u925u931u91b.u906u914u919u92b;
-import ad.loader.core.AdInfo;
-import ad.loader.core.AdLoader;
-import ad.loader.core.listener.AdListener;
-import ad.loader.core.model.AdError;
+import com.airbnb.lottie.RenderMode;
+import fr.bmartel.speedtest.SpeedTestReport;
+import fr.bmartel.speedtest.SpeedTestSocket;
+import fr.bmartel.speedtest.inter.ISpeedTestListener;
+import fr.bmartel.speedtest.model.SpeedTestError;
 import app.tracking.VpnManager;
 import app.tracking.device.ads.AdManager;
 import app.tracking.device.ads.callback.AdCallback;
@@ -45,7 +45,7 @@ public class SpeedTestMidActivity extends BaseActivity {
     /**
      * Static, so it survives this activity and may still hold an ad from an earlier visit.
      */
-    public static AdInfo loadedAd;
+    public static SpeedTestReport loadedAd;
 
     // The back key is ignored while this screen is shown
     @Override
@@ -60,17 +60,17 @@ public class SpeedTestMidActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setToolbar(toolbar);
-        getActionBarCompat().setTitle(2131755711);
-        getActionBarCompat().setSubtitle(2131623948);
-        getActionBarCompat().setHomeEnabled(true);
-        getActionBarCompat().setBackEnabled(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle(2131755711);
+        getSupportActionBar().setHomeAsUpIndicator(2131623948);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
-        speedAnimation.ॺटॸऎ(true);
+        speedAnimation.enableMergePathsForKitKatAndAbove(true);
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
-            speedAnimation.setRenderMode(u906u914u919u92b.SOFTWARE);
+            speedAnimation.setRenderMode(RenderMode.SOFTWARE);
         } else {
-            speedAnimation.setRenderMode(u906u914u919u92b.HARDWARE);
+            speedAnimation.setRenderMode(RenderMode.HARDWARE);
         }
         // Counts entries to this screen across launches.
         LocalStore.putInt("SPEED_WEIGHT", LocalStore.getInt("SPEED_WEIGHT",0) + 1);
@@ -81,32 +81,32 @@ public class SpeedTestMidActivity extends BaseActivity {
         speedAnimation.setImageAssetsFolder("speed_lottie");
         speedAnimation.setRepeatCount(ValueAnimator.INFINITE);
         speedAnimation.setAnimation("speed_lottie.json");
-        speedAnimation.अरचॶ();
+        speedAnimation.playAnimation();
 
         VpnManager.getInstance().reportDebugEvent("debug_ad_chance", VpnManager.getInstance().getAdChance("Interstitial", "SpeedTest"));
-        AdLoader adLoader = new AdLoader();
-        // Loading may take up to 3000 ms, so loadedAd can still be null when the ad is shown.
-        adLoader.setTimeout(3000);
-        adLoader.setListener(new AdListener() {
+        SpeedTestSocket adLoader = new SpeedTestSocket();
+        // The download may wait up to 3000 ms on its socket, so loadedAd can still be null when the ad is shown.
+        adLoader.setSocketTimeout(3000);
+        adLoader.addSpeedTestListener(new ISpeedTestListener() {
             @Override
-            public void onLoaded(float v, AdInfo adInfo) {
+            public void onProgress(float v, SpeedTestReport adInfo) {
                 loadedAd = adInfo;
             }
             @Override
-            public void onFailed(AdError adError, String s) {
+            public void onError(SpeedTestError adError, String s) {
 
             }
 
             @Override
-            public void onShown(AdInfo adInfo) {
+            public void onCompletion(SpeedTestReport adInfo) {
                 loadedAd = adInfo;
             }
         });
-        // Loading runs on a pool thread. The listener then sets loadedAd off the main thread.
+        // The download runs on a pool thread. The listener then sets loadedAd off the main thread.
         ThreadPool.getInstance().getExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                adLoader.loadFromUrl(VPNet.resolve("https://drive.google.com/file/d/EXAMPLE_FILE_ID/view?usp=sharing"));
+                adLoader.startDownload(VPNet.resolve("https://drive.google.com/file/d/EXAMPLE_FILE_ID/view?usp=sharing"));
             }
         });
 
@@ -138,13 +138,13 @@ public class SpeedTestMidActivity extends BaseActivity {
             @Override
             public void run() {
                 try {
-                    speedAnimation.रझॵऋ();
+                    speedAnimation.cancelAnimation();
                     speedAnimation.setVisibility(View.GONE);
 
                     if (loadedAd != null) {
-                        // Price in micros is scaled to whole units and added to the base of 4. For
-                        // example, 2,500,000 micros gives 6.5. With no ad loaded, page stays 4.
-                        page = 4 + loadedAd.getPriceMicros().doubleValue() / 1000000.0;
+                        // The rate in bit/s is scaled to Mbit/s and added to the base of 4. For
+                        // example, 2,500,000 bit/s gives 6.5. With no report yet, page stays 4.
+                        page = 4 + loadedAd.getTransferRateBit().doubleValue() / 1000000.0;
                     }
 
                     String adUnitId = AdManager.getInstance().getAdUnitId("Full_Ad_Video");

@@ -43,8 +43,8 @@ import app.vpn.tracking.ui.toast.ToastUtil;
 import app.vpn.tracking.task.NodeCallback;
 import app.vpn.tracking.task.ThreadPool;
 import app.tracking.core.util.AppLog;
-import app.tracking.sdk.util.ClickUtil;
-import app.tracking.sdk.util.ViewUtil;
+import shared.vpn.core.util.ClickUtils;
+import shared.vpn.core.util.ViewUtils;
 
 /**
  * Splash screen that holds startup until privacy consent is given. It then runs initialization and
@@ -119,7 +119,7 @@ public class SplashActivity extends BaseActivity implements NodeCallback {
     @Event(R.id.agreeButton)
     private void onClickListener(View v) {
         // Debounces repeated taps on the agree button.
-        if (ClickUtil.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
         int vid = v.getId();
@@ -195,7 +195,7 @@ public class SplashActivity extends BaseActivity implements NodeCallback {
             agreementLayout.setVisibility(View.GONE);
             startInit();
         } else {
-            ViewUtil.setViewPadding(agreeCheckBox, 20, 20, 20, 20);
+            ViewUtils.applyPadding(agreeCheckBox, 20, 20, 20, 20);
             loadingLayout.setVisibility(View.GONE);
             agreementLayout.setVisibility(View.VISIBLE);
             String privacyStr = getString(R.string.user_agreement);

@@ -39,7 +39,7 @@ public class WebViewActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupToolbar(toolbar);
+        setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         // The splash privacy link passes 0.
         if (getIntent().getIntExtra("TYPE", 0) == 0) {
