@@ -3,7 +3,7 @@ package shared.vpn.core.util;
 import android.os.SystemClock;
 
 /**
- * Click debounce: a second click within half a second of the last accepted one is too fast.
+ * Click debounce: a click within half a second of the last accepted one is too fast.
  */
 public class ClickUtils {
 
@@ -12,7 +12,7 @@ public class ClickUtils {
 
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        if (now - lastClick < MIN_INTERVAL) {
+        if (lastClick != 0 && now - lastClick < MIN_INTERVAL) {
             return true;
         }
         lastClick = now;
