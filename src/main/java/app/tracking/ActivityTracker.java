@@ -4,8 +4,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.adjust.sdk.Adjust;
+
 /**
- * Follows the app's activities: the one on top and whether any is started (foreground).
+ * Follows the app's activities: the one on top and whether any is started (foreground), and
+ * tells Adjust of resumes and pauses.
  */
 public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
@@ -33,10 +36,12 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityResumed(Activity activity) {
         currentActivity = activity;
+        Adjust.onResume();
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
+        Adjust.onPause();
     }
 
     @Override

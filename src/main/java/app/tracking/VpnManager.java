@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
 import com.adjust.sdk.AdjustAttribution;
+import com.pritavan.vpn.R;
 import com.pritavan.vpn.net.HttpCallback;
 import com.pritavan.vpn.net.VPNet;
 import com.pritavan.vpn.net.request.AttributionRequest;
@@ -38,12 +39,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONObject;
 import org.xutils.x;
 
-import app.ads.sdk.revenue.model.ResultCallback;
+import app.vendor.play.services.ads.AdRevenue;
 import app.ping.core.PingTask;
 import app.ping.core.result.PingResult;
 import vpn.settings.SdkInitializer;
 import app.tracking.adjust.AdjustManager;
-import app.vpn.tracking.ads.AdManager;
+import app.tracking.core.ads.AdManager;
 import app.tracking.device.event.ResultEvent;
 import app.vpn.tracking.task.NodeCallback;
 import app.vpn.tracking.task.ThreadPool;
@@ -174,7 +175,7 @@ public class VpnManager {
         return LocalStore.getBoolean("NOTIFICATION_ALLOW", true);
     }
 
-    public void reportAdRevenue(ResultCallback callback, String adUnit) {
+    public void reportAdRevenue(AdRevenue callback, String adUnit) {
         // Failures are swallowed so that the show counter and the eCPM rule below still run.
         try {
             AdjustAdRevenue adRevenue = new AdjustAdRevenue("admob_sdk");
@@ -377,8 +378,8 @@ public class VpnManager {
         } catch (Throwable e) {
 
         }
-        AdManager.getInstance().showBanner(activity, "Banner_Ad_Small", parameter1, null);
-        AdManager.getInstance().showBanner(activity, "Banner_Ad_Big", parameter1, null);
+        AdManager.getInstance().showBannerAd(activity, "Banner_Ad_Small", parameter1, null);
+        AdManager.getInstance().showBannerAd(activity, "Banner_Ad_Big", parameter1, null);
     }
 
     public void showSimpleAds(Activity activity) {
@@ -409,7 +410,7 @@ public class VpnManager {
         } catch (Throwable e) {
 
         }
-        AdManager.getInstance().showBanner(activity, "Banner_Ad_Big", parameter1, null);
+        AdManager.getInstance().showBannerAd(activity, "Banner_Ad_Big", parameter1, null);
     }
 
     public void checkInvalidClick() {
@@ -642,6 +643,7 @@ public class VpnManager {
                 ParamRes paramResult = GsonHelper.getInstance().fromJson(result, ParamRes.class);
                 // The data is stored still encoded, and getVpnJson decodes it on every read.
                 LocalStore.putString("VPN_JSON", paramResult.getData());
+                LocalStore.putLong("LAST_REFRESH_VPNLIST", System.currentTimeMillis());
                 String paramJson = JsonUtil.decode(paramResult.getData());
                 AppLog.debug(paramJson);
                 VpnNodeRes vpnNode = GsonHelper.getInstance().fromJson(paramJson, VpnNodeRes.class);
@@ -787,7 +789,7 @@ public class VpnManager {
     }
 
     public void startTimer() {
-        LocalStore.putInt("DURATION", 0);
+        LocalStore.putLong("DURATION", 0);
         // DURATION is zeroed and the first tick is sent without delay, so the duration reads 1 at
         // once. Calling this again while the timer runs starts a second chain, and the count then
         // grows twice a second.
@@ -955,7 +957,7 @@ public class VpnManager {
     public NodeVpnBean preferredNode;
     public NodeVpnBean selectedNode;
 
-    public static Map<String, Object> buildAdEventParams(String event, String eventMsg, ResultCallback callback, SourceInfo sourceInfo) {
+    public static Map<String, Object> buildAdEventParams(String event, String eventMsg, AdRevenue callback, SourceInfo sourceInfo) {
 
         Map<String, Object> parameter = new HashMap<>();
         parameter.put("event", event);

@@ -1,6 +1,8 @@
 package device.netinfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,6 +11,10 @@ import android.content.Intent;
 import android.os.BatteryManager;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pritavan.vpn.net.request.DeviceReq;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +27,7 @@ import app.tracking.AppContext;
 public class DeviceInfoTest {
 
     @Test
-    public void collectStoresTheDeviceFacts() {
+    public void collectStoresTheDeviceFactsThatTheRegistrationSends() {
         Application app = RuntimeEnvironment.getApplication();
         LocalStore.init(app);
         AppContext.setApplication(app);
@@ -41,5 +47,13 @@ public class DeviceInfoTest {
         assertEquals(80, LocalStore.getInt("electric", -2));
         assertEquals("us", LocalStore.getString("country", ""));
         assertEquals(app.getResources().getDisplayMetrics().heightPixels, LocalStore.getInt("deheight", 0));
+
+        JsonObject sent = JsonParser.parseString(GsonHelper.getInstance().toJson(new DeviceReq())).getAsJsonObject();
+        assertEquals("R", sent.get("m").getAsString());
+        assertTrue(sent.get("enableAdb").getAsBoolean());
+        assertTrue(sent.get("isCharging").getAsBoolean());
+        assertFalse(sent.get("wifiProxy").getAsBoolean());
+        assertEquals("us", sent.get("country").getAsString());
+        assertEquals(app.getResources().getDisplayMetrics().heightPixels, sent.get("deheight").getAsInt());
     }
 }

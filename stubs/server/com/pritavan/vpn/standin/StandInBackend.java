@@ -10,8 +10,11 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import device.netinfo.JsonUtil;
@@ -40,9 +43,14 @@ public class StandInBackend {
     static final int FILE_SIZE = 1024 * 1024;
 
     public final List<JsonObject> received = new CopyOnWriteArrayList<>();
+    /** The ad unit ids served per placement, in waterfall order; one each unless a test sets others. */
+    public final Map<String, List<String>> adUnits = new ConcurrentHashMap<>();
     private final HttpServer server;
 
     public StandInBackend() throws IOException {
+        for (int i = 0; i < PLACEMENTS.length; i++) {
+            adUnits.put(PLACEMENTS[i][0], Collections.singletonList("ca-app-pub-1000000000000000/" + (1000000000 + i)));
+        }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -136,16 +144,18 @@ public class StandInBackend {
                 JsonArray sources = new JsonArray();
                 for (String[] placement : PLACEMENTS) {
                     if (!placement[0].equals(code)) continue;
-                    JsonObject source = new JsonObject();
-                    source.addProperty("id", placement[0]);
-                    source.addProperty("platformType", "Admob");
-                    source.addProperty("sourceType", placement[1]);
-                    source.addProperty("codeId", "standin/" + placement[0]);
-                    source.addProperty("appId", "standin");
-                    source.addProperty("appName", "standin");
-                    source.addProperty("ecpm", 1.0);
-                    source.addProperty("preload", true);
-                    sources.add(source);
+                    for (String unit : adUnits.get(code)) {
+                        JsonObject source = new JsonObject();
+                        source.addProperty("id", placement[0] + "/" + sources.size());
+                        source.addProperty("platformType", "Admob");
+                        source.addProperty("sourceType", placement[1]);
+                        source.addProperty("codeId", unit);
+                        source.addProperty("appId", "standin");
+                        source.addProperty("appName", "standin");
+                        source.addProperty("ecpm", 1.0);
+                        source.addProperty("preload", true);
+                        sources.add(source);
+                    }
                 }
                 JsonObject response = new JsonObject();
                 response.add("sourceInfoList", sources);

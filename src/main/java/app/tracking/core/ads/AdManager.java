@@ -26,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.tracking.AppContext;
 import app.tracking.VpnManager;
 import app.tracking.core.ads.callback.AdCallback;
-import app.tracking.core.ads.event.AdEventHandler;
+import app.core.ads.platform.handler.AdLoadHandler;
 import app.tracking.core.ads.provider.AdProviderFactory;
 import app.tracking.core.util.AppLog;
 import device.netinfo.GsonHelper;
@@ -150,7 +150,7 @@ public class AdManager {
                     }
                     // These settings are applied only on a fully successful parse. Neither
                     // fallback path below touches them.
-                    VpnManager.getInstance().setHealthInterval(response.getHealthIntervalTime());
+                    VpnManager.getInstance().setHealthTime(response.getHealthIntervalTime());
                     // This only ever turns the flag on. A later response with it off leaves it on.
                     if (response.getAppInfo().isEnAdjust()) {
                         VpnManager.getInstance().setAdjustEnabled(true);
@@ -198,10 +198,10 @@ public class AdManager {
                 //拼接投放总台统计ID
                 Map<String, String> extras = new HashMap<>();
                 if (VpnManager.getInstance().isConnected()) {
-                    if (VpnManager.getInstance().getConnectedLocation() != null) {
+                    if (VpnManager.getInstance().getSelectedNode() != null) {
                         // Example: an openSource of "launch", while connected to a location with
                         // country "US", gives "AppOpen_launch_CONNECTED_US".
-                        extras.put("sessionId", "AppOpen_" + openSource + "_CONNECTED" + "_" + VpnManager.getInstance().getConnectedLocation().getCountry());
+                        extras.put("sessionId", "AppOpen_" + openSource + "_CONNECTED" + "_" + VpnManager.getInstance().getSelectedNode().getCountry());
                     } else {
                         extras.put("sessionId", "AppOpen_" + openSource + "_CONNECTED");
                     }
@@ -213,14 +213,14 @@ public class AdManager {
                 item.extras.putAll(extras);
             } catch (Throwable t) {
             }
-            item.locationCode = adLocationCode;
+            item.key = adLocationCode;
             item.callback = callback;
             item.activity = activity;
             dispatchSource(item);
         } else {
             AppLog.info(adLocationCode + " Cache not found");
             if (callback != null) {
-                callback.onFail(adLocationCode + " Cache not found");
+                callback.onAdFailed(adLocationCode + " Cache not found");
             }
         }
 
@@ -234,8 +234,8 @@ public class AdManager {
                         //拼接投放总台统计ID
                         Map<String, String> extras = new HashMap<>();
                         if (VpnManager.getInstance().isConnected()) {
-                            if (VpnManager.getInstance().getConnectedLocation() != null) {
-                                extras.put("sessionId", "Interstitial_" + showSource + "_CONNECTED" + "_" + VpnManager.getInstance().getConnectedLocation().getCountry());
+                            if (VpnManager.getInstance().getSelectedNode() != null) {
+                                extras.put("sessionId", "Interstitial_" + showSource + "_CONNECTED" + "_" + VpnManager.getInstance().getSelectedNode().getCountry());
                             } else {
                                 extras.put("sessionId", "Interstitial_" + showSource + "_CONNECTED");
                             }
@@ -245,14 +245,14 @@ public class AdManager {
                         item.extras.putAll(extras);
                     } catch (Throwable t) {
                     }
-                    item.locationCode = adLocationCode;
+                    item.key = adLocationCode;
                     item.callback = callback;
                     item.activity = activity;
                     dispatchSource(item);
                 } else {
                     AppLog.info(adLocationCode + " Cache not found");
                     if (callback != null) {
-                        callback.onFail(adLocationCode + " Cache not found");
+                        callback.onAdFailed(adLocationCode + " Cache not found");
                     }
                 }
     }
@@ -267,7 +267,7 @@ public class AdManager {
             } else {
                 if (!locations.containsKey(locationCode)) {
                     if (callback != null) {
-                        callback.onFail(locationCode + " not found");
+                        callback.onAdFailed(locationCode + " not found");
                     }
                     return;
                 }
@@ -276,7 +276,7 @@ public class AdManager {
         }
         AdItem item = new AdItem();
         item.extras.putAll(extras);
-        item.locationCode = locationCode;
+        item.key = locationCode;
         item.callback = callback;
         item.activity = activity;
         tryShow(item);
@@ -287,14 +287,14 @@ public class AdManager {
                 if (!locations.isEmpty()) {
                     if (!locations.containsKey(locationCode)) {
                         if (callback != null) {
-                            callback.onFail(locationCode + " not found");
+                            callback.onAdFailed(locationCode + " not found");
                         }
                         return;
                     }
                 }
                 AdItem item = new AdItem();
                 item.extras.putAll(extras);
-                item.locationCode = locationCode;
+                item.key = locationCode;
                 item.callback = callback;
                 item.activity = activity;
                 tryShow(item);
@@ -307,8 +307,8 @@ public class AdManager {
                         //拼接投放总台统计ID
                         Map<String, String> extras = new HashMap<>();
                         if (VpnManager.getInstance().isConnected()) {
-                            if (VpnManager.getInstance().getConnectedLocation() != null) {
-                                extras.put("sessionId", "REWARDED_VIDEO_" + showSource + "_CONNECTED" + "_" + VpnManager.getInstance().getConnectedLocation().getCountry());
+                            if (VpnManager.getInstance().getSelectedNode() != null) {
+                                extras.put("sessionId", "REWARDED_VIDEO_" + showSource + "_CONNECTED" + "_" + VpnManager.getInstance().getSelectedNode().getCountry());
                             } else {
                                 extras.put("sessionId", "REWARDED_VIDEO_" + showSource + "_CONNECTED");
                             }
@@ -318,14 +318,14 @@ public class AdManager {
                         item.extras.putAll(extras);
                     } catch (Throwable t) {
                     }
-                    item.locationCode = adLocationCode;
+                    item.key = adLocationCode;
                     item.callback = callback;
                     item.activity = activity;
                     dispatchSource(item);
                 } else {
                     AppLog.info(adLocationCode + " Cache not found");
                     if (callback != null) {
-                        callback.onFail(adLocationCode + " Cache not found");
+                        callback.onAdFailed(adLocationCode + " Cache not found");
                     }
                 }
     }
@@ -408,13 +408,13 @@ public class AdManager {
         //客户端传入的广告位不对，或者调度接口拉取不到位置列表
         if (!locations.isEmpty() && !locations.containsKey(locationCode)) {
             if (callback != null) {
-                callback.onFail(locationCode + " not found");
+                callback.onAdFailed(locationCode + " not found");
             }
             return;
         }
         AdItem item = new AdItem();
         item.extras.putAll(extras);
-        item.locationCode = locationCode;
+        item.key = locationCode;
         item.callback = callback;
         item.activity = activity;
         tryShow(item);
@@ -430,7 +430,7 @@ public class AdManager {
             } else {
                 if (!locations.containsKey(locationCode)) {
                     if (callback != null) {
-                        callback.onFail(locationCode + " not found");
+                        callback.onAdFailed(locationCode + " not found");
                     }
                     return;
                 }
@@ -439,7 +439,7 @@ public class AdManager {
 
         AdItem item = new AdItem();
         item.extras.putAll(extras);
-        item.locationCode = locationCode;
+        item.key = locationCode;
         item.callback = callback;
         item.activity = activity;
         tryShow(item);
@@ -452,8 +452,8 @@ public class AdManager {
                         //拼接投放总台统计ID
                         Map<String, String> extras = new HashMap<>();
                         if (VpnManager.getInstance().isConnected()) {
-                            if (VpnManager.getInstance().getConnectedLocation() != null) {
-                                extras.put("sessionId", "BANNER_" + showSource + "_CONNECTED" + "_" + VpnManager.getInstance().getConnectedLocation().getCountry());
+                            if (VpnManager.getInstance().getSelectedNode() != null) {
+                                extras.put("sessionId", "BANNER_" + showSource + "_CONNECTED" + "_" + VpnManager.getInstance().getSelectedNode().getCountry());
                             } else {
                                 extras.put("sessionId", "BANNER_" + showSource + "_CONNECTED");
                             }
@@ -466,14 +466,14 @@ public class AdManager {
                     // Only this show path sets a container, which gives the banner a view to
                     // attach to.
                     item.container = container;
-                    item.locationCode = adLocationCode;
+                    item.key = adLocationCode;
                     item.callback = callback;
                     item.activity = activity;
                     dispatchSource(item);
                 } else {
                     AppLog.info(adLocationCode + " Cache not found");
                     if (callback != null) {
-                        callback.onFail(adLocationCode + " Cache not found");
+                        callback.onAdFailed(adLocationCode + " Cache not found");
                     }
                 }
     }
@@ -484,9 +484,9 @@ public class AdManager {
 
                 // Backoff applies only while both maps hold this code. onLoaded removes both, so
                 // one success clears it.
-                if (showTimes.containsKey(item.locationCode) && fails.containsKey(item.locationCode)) {
-                    Long lastShowTime = showTimes.get(item.locationCode);
-                    int failCount = fails.get(item.locationCode);
+                if (showTimes.containsKey(item.key) && fails.containsKey(item.key)) {
+                    Long lastShowTime = showTimes.get(item.key);
+                    int failCount = fails.get(item.key);
 
                     // Wait in seconds is 4 * 2^failCount, capped at 32. The first failure stores a
                     // count of 1, so the first wait is 8 s, then 16 s, then 32 s for three or more
@@ -509,7 +509,7 @@ public class AdManager {
                 boolean temp = LocalStore.getBoolean("AD_DISABLED", false);
                 if (temp) {
                     if (item.callback != null) {
-                        item.callback.onFail("INVALID_AD_CLICK");
+                        item.callback.onAdFailed("INVALID_AD_CLICK");
                     }
                 } else {
                     // initSdk runs on every request. The provider is created once, but its init is
@@ -523,8 +523,8 @@ public class AdManager {
     public final void fetchAdSource(final AdItem item) {
         // 已连接时使用连接状态下的缓存
         if (VpnManager.getInstance().isConnected()) {
-            if (adSourceResponseCache.containsKey(item.locationCode)) {
-                String cacheValue = adSourceResponseCache.get(item.locationCode);
+            if (adSourceResponseCache.containsKey(item.key)) {
+                String cacheValue = adSourceResponseCache.get(item.key);
                 final AdSourceResponse response = GsonHelper.getInstance().fromJson(cacheValue, AdSourceResponse.class);
 
                 if (response != null) {
@@ -545,14 +545,14 @@ public class AdManager {
                         //列表是空的
                         AppLog.info("SourceInfoList is empty ");
                         if (item.callback != null) {
-                            item.callback.onFail("SourceInfoList is empty");
+                            item.callback.onAdFailed("SourceInfoList is empty");
                         }
                     }
                 } else {
                     AppLog.info("AdSouceResponse is empty ");
                     //数据是空的
                     if (item.callback != null) {
-                        item.callback.onFail("AdSouceResponse is empty");
+                        item.callback.onAdFailed("AdSouceResponse is empty");
                     }
                 }
 
@@ -567,9 +567,9 @@ public class AdManager {
             }
         } else {
             // 使用本地缓存
-            if (localAdSourceCache.containsKey(item.locationCode)) {
-                AppLog.debug(item.locationCode + " --------------> local adSource cache");
-                String cacheValue = localAdSourceCache.get(item.locationCode);
+            if (localAdSourceCache.containsKey(item.key)) {
+                AppLog.debug(item.key + " --------------> local adSource cache");
+                String cacheValue = localAdSourceCache.get(item.key);
                 final AdSourceResponse response = GsonHelper.getInstance().fromJson(cacheValue, AdSourceResponse.class);
 
                 if (response != null) {
@@ -588,22 +588,22 @@ public class AdManager {
                         //列表是空的
                         AppLog.info("SourceInfoList is empty ");
                         if (item.callback != null) {
-                            item.callback.onFail("SourceInfoList is empty");
+                            item.callback.onAdFailed("SourceInfoList is empty");
                         }
                     }
                 } else {
                     AppLog.info("AdSouceResponse is empty ");
                     //数据是空的
                     if (item.callback != null) {
-                        item.callback.onFail("AdSouceResponse is empty");
+                        item.callback.onAdFailed("AdSouceResponse is empty");
                     }
                 }
 
             } else {
                 // 无本地缓存时从服务器获取并存入本地缓存
-                AppLog.debug(item.locationCode + " --------------> no local adSource cache");
+                AppLog.debug(item.key + " --------------> no local adSource cache");
                 AdSourceRequest request = new AdSourceRequest();
-                request.setAdLocationCode(item.locationCode);
+                request.setAdLocationCode(item.key);
                 WeakHashMap<String, String> headers = new WeakHashMap<>();
                 headers.put("appCode", VpnManager.getInstance().getAppCode());
                 String body = GsonHelper.getInstance().toJson(request);
@@ -611,10 +611,10 @@ public class AdManager {
                     @Override
                     public void onResponse(String data) {
                         String adSourceData = JsonUtil.decode(GsonHelper.getInstance().fromJson(data, ParamRes.class).getData());
-                        AppLog.info(item.locationCode + " ----> " + adSourceData);
+                        AppLog.info(item.key + " ----> " + adSourceData);
                         // The raw answer is cached before it is checked, so an empty list is also
                         // reused by later calls for this code. Entries here are only ever added.
-                        localAdSourceCache.put(item.locationCode, adSourceData);
+                        localAdSourceCache.put(item.key, adSourceData);
                         final AdSourceResponse response = GsonHelper.getInstance().fromJson(adSourceData, AdSourceResponse.class);
                         if (response != null) {
                             if (response.getSourceInfoList() != null && response.getSourceInfoList().size() > 0) {
@@ -632,14 +632,14 @@ public class AdManager {
                                 //列表是空的
                                 AppLog.info("SourceInfoList is empty ");
                                 if (item.callback != null) {
-                                    item.callback.onFail("SourceInfoList is empty");
+                                    item.callback.onAdFailed("SourceInfoList is empty");
                                 }
                             }
                         } else {
                             AppLog.info("AdSouceResponse is empty ");
                             //数据是空的
                             if (item.callback != null) {
-                                item.callback.onFail("AdSouceResponse is empty");
+                                item.callback.onAdFailed("AdSouceResponse is empty");
                             }
                         }
                     }
@@ -647,7 +647,7 @@ public class AdManager {
                     public void onFailure(String error) {
                         AppLog.info("onFailure ---> " + error);
                         if (item.callback != null) {
-                            item.callback.onFail("Server not found");
+                            item.callback.onAdFailed("Server not found");
                         }
                     }
                 });
@@ -679,24 +679,24 @@ public class AdManager {
                             loadSource(sourceInfo, item);
                         } else {
                             if (item.callback != null) {
-                                item.callback.onFail(item.locationCode + " waterfall request failed");
+                                item.callback.onAdFailed(item.key + " waterfall request failed");
                             }
                             //瀑布加载失败，上报没广告的埋点
                             ReportRequest fillRequest = new ReportRequest();
-                            fillRequest.setExtendParam(VpnManager.buildAdEventParams("ad_request_success", GsonHelper.getInstance().toJson(item.requestParams), null, item.sourceInfo));
+                            fillRequest.setExtendParam(VpnManager.buildAdEventParams("ad_request_success", GsonHelper.getInstance().toJson(item.reports), null, item.source));
                             fillRequest.setCommonInfo(VpnManager.buildCommonParams(item.extras.get("sessionId")));
                             fillRequest.setTarget(item.target);
-                            VpnManager.getInstance().sendReport(fillRequest);
+                            VpnManager.getInstance().sendRequest(fillRequest);
                             //记录广告请求时间，用于控制轮询频率,失败+1
                             try {
                                 Map<String, Object> _map = new HashMap<>();
                                 _map.put("vpnStatus", VpnManager.getInstance().isConnected());
-                                _map.put("loadTime", item.loadTime); //param load Time
-                                _map.put("adType", item.sourceInfo.getSourceType()); //param ADD_TYPE
-                                if (VpnManager.getInstance().getConnectedLocation() != null) {
-                                    _map.put("vpnCountry", VpnManager.getInstance().getConnectedLocation().getCountry());
+                                _map.put("loadTime", item.totalTime); //param load Time
+                                _map.put("adType", item.source.getSourceType()); //param ADD_TYPE
+                                if (VpnManager.getInstance().getSelectedNode() != null) {
+                                    _map.put("vpnCountry", VpnManager.getInstance().getSelectedNode().getCountry());
                                 }
-                                _map.put("error", GsonHelper.getInstance().toJson(item.requestParams));
+                                _map.put("error", GsonHelper.getInstance().toJson(item.reports));
                                 Map<String, Object> param = new HashMap<>();
                                 param.put("event", "debug_ad_load_fail");
                                 param.put("eventMsg", GsonHelper.getInstance().toJson(_map));
@@ -705,14 +705,14 @@ public class AdManager {
                             }  finally {
                                 // Runs in finally so the failure time and count are always
                                 // updated, even if building or sending the tracking event throws.
-                                lastShowTimes.put(item.locationCode, System.currentTimeMillis());
+                                lastShowTimes.put(item.key, System.currentTimeMillis());
 
-                                if (failCounts.containsKey(item.locationCode)) {
-                                    int count = failCounts.get(item.locationCode);
+                                if (failCounts.containsKey(item.key)) {
+                                    int count = failCounts.get(item.key);
                                     count++;
-                                    failCounts.put(item.locationCode, count);
+                                    failCounts.put(item.key, count);
                                 } else {
-                                    failCounts.put(item.locationCode, 1);
+                                    failCounts.put(item.key, 1);
                                 }
                             }
 
@@ -729,7 +729,7 @@ public class AdManager {
                         final AdItem item = (AdItem) msg.obj;
 
                         AdSourceRequest sourceRequest = new AdSourceRequest();
-                        sourceRequest.setAdLocationCode(item.locationCode);
+                        sourceRequest.setAdLocationCode(item.key);
                         WeakHashMap<String, String> headers = new WeakHashMap<>();
                         headers.put("appCode", VpnManager.getInstance().getAppCode());
                         String body = JsonUtil.encode(GsonHelper.getInstance().toJson(sourceRequest));
@@ -737,10 +737,10 @@ public class AdManager {
                             @Override
                             public void onResponse(String data) {
                                 String adSourceData = JsonUtil.decode(GsonHelper.getInstance().fromJson(data, ParamRes.class).getData());
-                                AppLog.info(item.locationCode + " ----> " + adSourceData);
+                                AppLog.info(item.key + " ----> " + adSourceData);
                                 // The connected-state cache is filled only by this path. As above,
                                 // even an empty answer is kept for later calls.
-                                adSourceResponseCache.put(item.locationCode, adSourceData);
+                                adSourceResponseCache.put(item.key, adSourceData);
                                 final AdSourceResponse response = GsonHelper.getInstance().fromJson(adSourceData, AdSourceResponse.class);
                                 if (response != null) {
 
@@ -759,14 +759,14 @@ public class AdManager {
                                         //列表是空的
                                         AppLog.info("SourceInfoList is empty ");
                                         if (item.callback != null) {
-                                            item.callback.onFail("SourceInfoList is empty");
+                                            item.callback.onAdFailed("SourceInfoList is empty");
                                         }
                                     }
                                 } else {
                                     AppLog.info("AdSouceResponse is empty ");
                                     //数据是空的
                                     if (item.callback != null) {
-                                        item.callback.onFail("AdSouceResponse is empty");
+                                        item.callback.onAdFailed("AdSouceResponse is empty");
                                     }
                                 }
                             }
@@ -775,7 +775,7 @@ public class AdManager {
                             public void onFailure(String error) {
                                 AppLog.info("onFailure ---> " + error);
                                 if (item.callback != null) {
-                                    item.callback.onFail("Server not found");
+                                    item.callback.onAdFailed("Server not found");
                                 }
                             }
                         });
@@ -809,23 +809,23 @@ public class AdManager {
             return adSourceResponseCache;
         }
 
-        public AdEventHandler eventHandler = new AdEventHandler() {
+        public AdLoadHandler eventHandler = new AdLoadHandler() {
 
             // Clears the per-load state and schedules a fresh load for the same code. The try
             // keeps the reload going even if a field such as target is null. Extras, including
             // sessionId, are kept.
             @Override
-            public void reset(AdItem item) {
+            public void onShowFinished(AdItem item) {
                 try {
                     item.sourceIndex = 0;
-                    item.loadTime = 0;
+                    item.totalTime = 0;
                     item.target.clear();
-                    item.requestParams.clear();
+                    item.reports.clear();
                     item.sourceList.clear();
                     // The caller's callback is dropped, so the background reload never reports to
                     // the previous caller.
                     item.callback = null;
-                    item.sourceInfo = null;
+                    item.source = null;
                 } catch (Throwable t) {
                 }
                 //重新调度加载
@@ -833,7 +833,7 @@ public class AdManager {
             }
 
             @Override
-            public void nextSource(AdItem item) {
+            public void onFailed(AdItem item) {
                 // Advances one layer and re-enters the 257 step on the main looper. After the last
                 // source, that step takes the failure branch.
                 item.sourceIndex++;
@@ -855,32 +855,32 @@ public class AdManager {
                     if (VpnManager.getInstance().isConnected()) {
                         // If connected but the location is null, the exception is swallowed and
                         // the earlier sessionId stays in place.
-                        item.extras.put("sessionId", "CONNECTED" + "_" + VpnManager.getInstance().getConnectedLocation().getCountry());
+                        item.extras.put("sessionId", "CONNECTED" + "_" + VpnManager.getInstance().getSelectedNode().getCountry());
                     } else {
                         item.extras.put("sessionId", "DISCONNECTED");
                     }
                 } catch (Throwable t) {
                 }
 
-                getPendingTasks().put(item.locationCode, item);
-                AppLog.debug(item.locationCode + " ----> cached ");
+                getPendingTasks().put(item.key, item);
+                AppLog.debug(item.key + " ----> cached ");
                 //广告加载成功，上报广告填充
                 ReportRequest request = new ReportRequest();
-                request.setExtendParam(VpnManager.buildAdEventParams("ad_request_success", GsonHelper.getInstance().toJson(item.requestParams), null, item.sourceInfo));
+                request.setExtendParam(VpnManager.buildAdEventParams("ad_request_success", GsonHelper.getInstance().toJson(item.reports), null, item.source));
                 request.setCommonInfo(VpnManager.buildCommonParams(item.extras.get("sessionId")));
                 request.setTarget(item.target);
-                VpnManager.getInstance().sendReport(request);
+                VpnManager.getInstance().sendRequest(request);
                 try {
                     Map<String, Object> _map = new HashMap<>();
-                    _map.put("eCPM", item.sourceInfo.getEcpm()); //param eCPM
-                    _map.put("loadTime", item.loadTime); //param load Time
+                    _map.put("eCPM", item.source.getEcpm()); //param eCPM
+                    _map.put("loadTime", item.totalTime); //param load Time
                     // Zero-based layer: an ad filled by the first source reports 0.
                     _map.put("waterfallLayers", item.sourceIndex);
                     _map.put("vpnStatus", VpnManager.getInstance().isConnected());
-                    _map.put("adType", item.sourceInfo.getSourceType()); //param ADD_TYPE
-                    _map.put("codeId", item.sourceInfo.getCodeId()); //codeId
-                    if (VpnManager.getInstance().getConnectedLocation() != null) {
-                        _map.put("vpnCountry", VpnManager.getInstance().getConnectedLocation().getCountry());
+                    _map.put("adType", item.source.getSourceType()); //param ADD_TYPE
+                    _map.put("codeId", item.source.getCodeId()); //codeId
+                    if (VpnManager.getInstance().getSelectedNode() != null) {
+                        _map.put("vpnCountry", VpnManager.getInstance().getSelectedNode().getCountry());
                     }
                     Map<String, Object> param = new HashMap<>();
                     param.put("event", "debug_ad_load_success");
@@ -890,8 +890,8 @@ public class AdManager {
                 }  finally {
                     // A successful load clears the backoff for this code, so the next request is
                     // not delayed.
-                    lastShowTimes.remove(item.locationCode);
-                    failCounts.remove(item.locationCode);
+                    lastShowTimes.remove(item.key);
+                    failCounts.remove(item.key);
                 }
             }
         };
@@ -904,12 +904,12 @@ public class AdManager {
                 boolean temp = LocalStore.getBoolean("AD_DISABLED", false);
                 if (temp) {
                     if (item.callback != null) {
-                        item.callback.onFail("INVALID_AD_CLICK");
+                        item.callback.onAdFailed("INVALID_AD_CLICK");
                     }
                     return;
                 }
 
-                SourceInfo sourceInfo = item.sourceInfo;
+                SourceInfo sourceInfo = item.source;
                 // The code id is taken from sourceInfo again at show time.
                 item.codeId = sourceInfo.getCodeId();
 
@@ -933,7 +933,7 @@ public class AdManager {
                 }
             } catch (Throwable t) {
                 if (item.callback != null) {
-                    item.callback.onFail(t.getMessage());
+                    item.callback.onAdFailed(t.getMessage());
                 }
             }
         }
@@ -943,18 +943,18 @@ public class AdManager {
             // the next layer.
             if (sourceInfo == null || StringUtil.isEmpty(sourceInfo.getCodeId())) {
                 if (item.callback != null) {
-                    item.callback.onFail("SourceInfo is empty");
+                    item.callback.onAdFailed("SourceInfo is empty");
                 }
                 return;
             }
             // adSdk is created lazily in initSdk, so a load can arrive before it exists.
             if (adSdk == null) {
                 if (item.callback != null) {
-                    item.callback.onFail("SDK initialize failed");
+                    item.callback.onAdFailed("SDK initialize failed");
                 }
                 return;
             }
-            item.sourceInfo = sourceInfo;
+            item.source = sourceInfo;
             item.codeId = sourceInfo.getCodeId();
 
             String platform = sourceInfo.getPlatformType();

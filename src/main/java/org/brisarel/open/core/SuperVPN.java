@@ -89,7 +89,7 @@ public class SuperVPN extends Application {
         params.setCommonInfo("1.5.3");
         params.setAppCode("Google");
         params.setOrganic(false);
-        VpnManager.getInstance().initialize(this, params.build());
+        VpnManager.getInstance().init(this, params.build());
         ActivityTracker.init(this);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

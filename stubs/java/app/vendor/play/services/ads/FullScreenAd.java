@@ -41,11 +41,11 @@ public abstract class FullScreenAd {
         });
     }
 
-    /** Answers a load on the main looper: the blank ad, or an error when no ad unit id names what to serve. */
+    /** Answers a load on the main looper: the blank ad, or an error when the id is no ad unit id (ca-app-pub-N/N). */
     public static <A> void answer(String adUnitId, A ad, Consumer<A> loaded, Consumer<AdLoadError> failed) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (adUnitId == null || adUnitId.isEmpty()) {
-                failed.accept(new AdLoadError(1, "Invalid request: no ad unit id"));
+            if (adUnitId == null || !adUnitId.matches("ca-app-pub-\\d+/\\d+")) {
+                failed.accept(new AdLoadError(1, "Invalid request: no ad unit id " + adUnitId));
             } else {
                 loaded.accept(ad);
             }

@@ -17,11 +17,11 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListSet;
 
 import app.tracking.AppContext;
-import app.core.ads.ReportManager;
-import u97au932u90eu911.u930u91du975u90b.u913u925u931u91b.u908u97du97au921.AdItem;
-import app.core.ads.platform.AdPlatform;
+import app.tracking.VpnManager;
+import app.tracking.core.ads.AdItem;
+import app.tracking.core.ads.AdProvider;
 import app.core.ads.platform.ResultType;
-import app.core.ads.platform.callback.AdCallback;
+import app.tracking.core.ads.callback.AdCallback;
 import app.core.ads.platform.handler.AdLoadHandler;
 import app.core.ads.timer.TimeoutManager;
 import app.core.ads.timer.TimeoutTask;
@@ -46,11 +46,11 @@ import app.vendor.play.services.ads.rewarded.RewardedVideoAd;
 import app.vendor.play.services.ads.rewarded.RewardedVideoAdLoadCallback;
 
 /**
- * Single entry point for one ad network behind AdPlatform. Loaded ads are cached per AdItem.key in
+ * Single entry point for one ad network behind AdProvider. Loaded ads are cached per AdItem.key in
  * four static maps, one per format. A key stays in loadingAds while its load is in flight. The
  * load methods fill these maps and the show methods drain them.
  */
-public class AdManager implements AdPlatform {
+public class AdManager implements AdProvider {
 
     public static AdManager instance;
     public boolean initialized = false;
@@ -169,7 +169,7 @@ public class AdManager implements AdPlatform {
      * as cached as soon as either map holds an ad.
      */
     @Override
-    public boolean isCached(String key) {
+    public boolean hasSource(String key) {
         if (appOpenAds.containsKey(key)) {
             return true;
         }
@@ -190,7 +190,7 @@ public class AdManager implements AdPlatform {
      * onShowFinished at once so the caller's flow goes on; the callback gets nothing.
      */
     @Override
-    public void showInterstitial(AdItem item, AdLoadHandler callback) {
+    public void showFullScreenVideo(AdItem item, AdLoadHandler callback) {
 
         String key = item.key;
 
@@ -213,7 +213,7 @@ public class AdManager implements AdPlatform {
                     // reportPaidEvent runs even when the value is null. The ad_show report and
                     // item.paidValue follow only for a non-null value, so ad_show is tied to
                     // revenue events, not to the show callback.
-                    ReportManager.getInstance().reportPaidEvent(adValue, source.getCodeId());
+                    VpnManager.getInstance().reportAdRevenue(adValue, source.getCodeId());
 
                     if (adValue != null) {
 
@@ -221,20 +221,20 @@ public class AdManager implements AdPlatform {
 
                         ReportRequest reportRequest = new ReportRequest();
 
-                        reportRequest.setExtendParam(ReportManager.buildAdEventParams("ad_show", "ad_show", adValue, source));
+                        reportRequest.setExtendParam(VpnManager.buildAdEventParams("ad_show", "ad_show", adValue, source));
 
-                        reportRequest.setCommonInfo(ReportManager.buildCommonParams(item.params.get("sessionId")));
+                        reportRequest.setCommonInfo(VpnManager.buildCommonParams(item.extras.get("sessionId")));
 
                         reportRequest.setTarget(item.target);
 
-                        ReportManager.getInstance().sendReport(reportRequest);
+                        VpnManager.getInstance().sendRequest(reportRequest);
                     }
 
                     Map<String, Object> map = new HashMap<>();
                     map.put("event", "debug_ad_onpaid");
                     map.put("eventMsg", "Interstitial");
 
-                    ReportManager.getInstance().reportEvent(map, map.get("event"));
+                    VpnManager.getInstance().reportEvent(map, map.get("event"));
 
                 }
             });
@@ -256,7 +256,7 @@ public class AdManager implements AdPlatform {
                     AdCallback c = callback1;
 
                     if (c != null) {
-                        c.onClose();
+                        c.onAdClosed();
                     }
                 }
 
@@ -271,7 +271,7 @@ public class AdManager implements AdPlatform {
                     AdCallback c = callback1;
 
                     if (c != null) {
-                        c.onShow();
+                        c.onAdShown();
                     }
 
                     // The cache entry is dropped as soon as the ad is on screen, so a later
@@ -295,7 +295,7 @@ public class AdManager implements AdPlatform {
                     AdCallback c = callback1;
 
                     if (c != null) {
-                        c.onError(adError.getMessage());
+                        c.onAdFailed(adError.getMessage());
                     }
 
                     // A failed show also drops the entry; the handler is not notified on this
@@ -320,18 +320,18 @@ public class AdManager implements AdPlatform {
                         AppLog.debug("InterstitialAd onAdClicked");
 
                         ReportRequest reportRequest = new ReportRequest();
-                        reportRequest.setExtendParam(ReportManager.buildAdEventParams("ad_click", "ad_click", null, source1));
-                        reportRequest.setCommonInfo(ReportManager.buildCommonParams(item.params.get("sessionId")));
+                        reportRequest.setExtendParam(VpnManager.buildAdEventParams("ad_click", "ad_click", null, source1));
+                        reportRequest.setCommonInfo(VpnManager.buildCommonParams(item.extras.get("sessionId")));
                         reportRequest.setTarget(item.target);
-                        ReportManager.getInstance().sendReport(reportRequest);
-                        ReportManager.getInstance().saveClick();
+                        VpnManager.getInstance().sendRequest(reportRequest);
+                        VpnManager.getInstance().checkInvalidClick();
                     }
 
                     clicked = true;
 
                     AdCallback c = callback1;
                     if (c != null) {
-                        c.onClick();
+                        c.onAdClicked();
                     }
                 }
             });
@@ -372,14 +372,14 @@ public class AdManager implements AdPlatform {
 
             AppLog.debug(item.key + " already cached");
             if (callback != null) {
-                callback.onReady();
+                callback.onAdLoaded();
             }
             return;
 
         } else if (loadingAds.contains(item.key)) {
             AppLog.debug(item.key + " is loading");
             if (callback != null) {
-                callback.onError(item.key + " is loading");
+                callback.onAdFailed(item.key + " is loading");
             }
             return;
         }
@@ -401,7 +401,7 @@ public class AdManager implements AdPlatform {
                 getLoadingAds().remove(item.key);
 
                 if (callback != null) {
-                    callback.onError(item.key + " timeout");
+                    callback.onAdFailed(item.key + " timeout");
                 }
             }
         });
@@ -412,7 +412,7 @@ public class AdManager implements AdPlatform {
 
         AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
 
-        RewardedVideoAd.load(activity, item.adUnitId, adRequest, new RewardedVideoAdLoadCallback() {
+        RewardedVideoAd.load(activity, item.codeId, adRequest, new RewardedVideoAdLoadCallback() {
             @Override
             public void onAdLoaded(RewardedVideoAd ad) {
                 super.onAdLoaded(ad);
@@ -461,7 +461,7 @@ public class AdManager implements AdPlatform {
                     }
 
                     if (callback != null) {
-                        callback.onReady();
+                        callback.onAdLoaded();
                     }
 
                     return;
@@ -476,7 +476,7 @@ public class AdManager implements AdPlatform {
                 }
 
                 if (callback != null) {
-                    callback.onReady();
+                    callback.onAdLoaded();
                 }
             }
 
@@ -522,8 +522,8 @@ public class AdManager implements AdPlatform {
                     }
 
                     // Every load failure also passes the raw SDK message to
-                    // ReportManager.handleVpnError.
-                    ReportManager.getInstance().handleVpnError(e.getMessage());
+                    // VpnManager.handleVpnError.
+                    VpnManager.getInstance().handleVpnError(e.getMessage());
 
                     if (handler != null) {
                         handler.onFailed(item);
@@ -542,7 +542,7 @@ public class AdManager implements AdPlatform {
                     item.errorCount = item.errors.size();
                 }
 
-                ReportManager.getInstance().handleVpnError(e.getMessage());
+                VpnManager.getInstance().handleVpnError(e.getMessage());
 
                 if (handler != null) {
                     handler.onFailed(item);
@@ -558,7 +558,7 @@ public class AdManager implements AdPlatform {
      * loadRewardedVideo.
      */
     @Override
-    public void loadAppOpen(AdItem item, AdLoadHandler handler) {
+    public void loadSplash(AdItem item, AdLoadHandler handler) {
 
         if (!initialized) {
             init(AppContext.getApplication(), "", "");
@@ -570,7 +570,7 @@ public class AdManager implements AdPlatform {
 
             AppLog.debug(item.key + " already cached");
             if (callback != null) {
-                callback.onReady();
+                callback.onAdLoaded();
             }
             return;
         }
@@ -578,7 +578,7 @@ public class AdManager implements AdPlatform {
         if (loadingAds.contains(item.key)) {
             AppLog.debug(item.key + " is loading");
             if (callback != null) {
-                callback.onError(item.key + " is loading");
+                callback.onAdFailed(item.key + " is loading");
             }
             return;
         }
@@ -593,7 +593,7 @@ public class AdManager implements AdPlatform {
                 // onError is still rejected as "is loading". loadInterstitial uses the same order.
                 // The rewarded and banner loads free the key first.
                 if (callback != null) {
-                    callback.onError(item.key + " timeout");
+                    callback.onAdFailed(item.key + " timeout");
                 }
 
                 getLoadingAds().remove(item.key);
@@ -607,7 +607,7 @@ public class AdManager implements AdPlatform {
 
         AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
 
-        AppOpenAdUnit.load(activity, item.adUnitId, adRequest, new AppOpenAdUnit.LoadCallback() {
+        AppOpenAdUnit.load(activity, item.codeId, adRequest, new AppOpenAdUnit.LoadCallback() {
             @Override
             public void onAdLoaded(AppOpenAdUnit appOpenAd) {
                 super.onAdLoaded(appOpenAd);
@@ -650,7 +650,7 @@ public class AdManager implements AdPlatform {
                     }
 
                     if (callback != null) {
-                        callback.onReady();
+                        callback.onAdLoaded();
                     }
 
                     return;
@@ -664,7 +664,7 @@ public class AdManager implements AdPlatform {
                 }
 
                 if (callback != null) {
-                    callback.onReady();
+                    callback.onAdLoaded();
                 }
 
             }
@@ -707,7 +707,7 @@ public class AdManager implements AdPlatform {
                         item.errorCount = item.errors.size();
                     }
 
-                    ReportManager.getInstance().handleVpnError(e.getMessage());
+                    VpnManager.getInstance().handleVpnError(e.getMessage());
 
                     if (handler != null) {
                         handler.onFailed(item);
@@ -726,7 +726,7 @@ public class AdManager implements AdPlatform {
                     item.errorCount = item.errors.size();
                 }
 
-                ReportManager.getInstance().handleVpnError(e.getMessage());
+                VpnManager.getInstance().handleVpnError(e.getMessage());
 
                 if (handler != null) {
                     handler.onFailed(item);
@@ -753,7 +753,7 @@ public class AdManager implements AdPlatform {
         if (bannerViews.containsKey(Item.key)) {
             AppLog.debug(Item.key + " already cached");
             if (callback != null) {
-                callback.onReady();
+                callback.onAdLoaded();
             }
             return;
         }
@@ -772,7 +772,7 @@ public class AdManager implements AdPlatform {
                 getLoadingAds().remove(Item.key);
 
                 if (callback != null) {
-                    callback.onError(Item.key + " timeout ");
+                    callback.onAdFailed(Item.key + " timeout ");
                 }
             }
         });
@@ -787,7 +787,7 @@ public class AdManager implements AdPlatform {
         // showBanner takes it out.
         AdView adView = new AdView(activity);
 
-        adView.setAdUnitId(Item.adUnitId);
+        adView.setAdUnitId(Item.codeId);
 
         adView.setAdSize(BannerSize.BANNER);
 
@@ -811,17 +811,17 @@ public class AdManager implements AdPlatform {
                     AppLog.debug(item.key + " onAdClicked");
 
                     ReportRequest reportRequest = new ReportRequest();
-                    reportRequest.setExtendParam(ReportManager.buildAdEventParams("ad_click", "ad_click", null, source));
-                    reportRequest.setCommonInfo(ReportManager.buildCommonParams(item.params.get("sessionId")));
+                    reportRequest.setExtendParam(VpnManager.buildAdEventParams("ad_click", "ad_click", null, source));
+                    reportRequest.setCommonInfo(VpnManager.buildCommonParams(item.extras.get("sessionId")));
                     reportRequest.setTarget(item.target);
-                    ReportManager.getInstance().sendReport(reportRequest);
-                    ReportManager.getInstance().saveClick();
+                    VpnManager.getInstance().sendRequest(reportRequest);
+                    VpnManager.getInstance().checkInvalidClick();
                 }
 
                 clicked = true;
 
                 if (callback != null) {
-                    callback.onClick();
+                    callback.onAdClicked();
                 }
 
             }
@@ -833,7 +833,7 @@ public class AdManager implements AdPlatform {
                 AppLog.debug(item.key + " onAdClosed");
 
                 if (callback != null) {
-                    callback.onClose();
+                    callback.onAdClosed();
                 }
 
             }
@@ -876,7 +876,7 @@ public class AdManager implements AdPlatform {
                         item.errorCount = item.errors.size();
                     }
 
-                    ReportManager.getInstance().handleVpnError(adError.getMessage());
+                    VpnManager.getInstance().handleVpnError(adError.getMessage());
 
                     if (handler != null) {
                         handler.onFailed(item);
@@ -895,7 +895,7 @@ public class AdManager implements AdPlatform {
                     item.errorCount = item.errors.size();
                 }
 
-                ReportManager.getInstance().handleVpnError(adError.getMessage());
+                VpnManager.getInstance().handleVpnError(adError.getMessage());
 
                 if (handler != null) {
                     handler.onFailed(item);
@@ -911,7 +911,7 @@ public class AdManager implements AdPlatform {
 
                 // For banners, onShow is driven by the impression event. The full-screen formats
                 // use onAdShowedFullScreenContent instead.
-                if (callback != null) callback.onShow();
+                if (callback != null) callback.onAdShown();
             }
 
             @Override
@@ -971,7 +971,7 @@ public class AdManager implements AdPlatform {
                     }
 
                     if (callback != null) {
-                        callback.onReady();
+                        callback.onAdLoaded();
                     }
 
                     return;
@@ -991,7 +991,7 @@ public class AdManager implements AdPlatform {
                 }
 
                 if (callback != null) {
-                    callback.onReady();
+                    callback.onAdLoaded();
                 }
 
             }
@@ -1022,7 +1022,7 @@ public class AdManager implements AdPlatform {
                 @Override
                 public void onPaidEvent(AdRevenue adValue) {
 
-                    ReportManager.getInstance().reportPaidEvent(adValue, source.getCodeId());
+                    VpnManager.getInstance().reportAdRevenue(adValue, source.getCodeId());
 
                     AppLog.debug(item.key + "  onPaidEvent  ---> " + source.getCodeId());
 
@@ -1032,13 +1032,13 @@ public class AdManager implements AdPlatform {
 
                         ReportRequest reportRequest = new ReportRequest();
 
-                        reportRequest.setExtendParam(ReportManager.buildAdEventParams("ad_show", "ad_show", adValue, source));
+                        reportRequest.setExtendParam(VpnManager.buildAdEventParams("ad_show", "ad_show", adValue, source));
 
-                        reportRequest.setCommonInfo(ReportManager.buildCommonParams(item.params.get("sessionId")));
+                        reportRequest.setCommonInfo(VpnManager.buildCommonParams(item.extras.get("sessionId")));
 
                         reportRequest.setTarget(item.target);
 
-                        ReportManager.getInstance().sendReport(reportRequest);
+                        VpnManager.getInstance().sendRequest(reportRequest);
 
                     }
                     AdLoadHandler h = handler;
@@ -1050,7 +1050,7 @@ public class AdManager implements AdPlatform {
                     map.put("event", "debug_ad_onpaid");
                     map.put("eventMsg", "BANNER");
 
-                    ReportManager.getInstance().reportEvent(map, map.get("event"));
+                    VpnManager.getInstance().reportEvent(map, map.get("event"));
 
                 }
             });
@@ -1070,17 +1070,17 @@ public class AdManager implements AdPlatform {
                         AppLog.debug(key + " onAdClicked");
 
                         ReportRequest reportRequest = new ReportRequest();
-                        reportRequest.setExtendParam(ReportManager.buildAdEventParams("ad_click", "ad_click", null, source1));
-                        reportRequest.setCommonInfo(ReportManager.buildCommonParams(item.params.get("sessionId")));
+                        reportRequest.setExtendParam(VpnManager.buildAdEventParams("ad_click", "ad_click", null, source1));
+                        reportRequest.setCommonInfo(VpnManager.buildCommonParams(item.extras.get("sessionId")));
                         reportRequest.setTarget(item.target);
-                        ReportManager.getInstance().sendReport(reportRequest);
-                        ReportManager.getInstance().saveClick();
+                        VpnManager.getInstance().sendRequest(reportRequest);
+                        VpnManager.getInstance().checkInvalidClick();
                     }
 
                     clicked = true;
 
                     if (callback != null) {
-                        callback.onClick();
+                        callback.onAdClicked();
                     }
                 }
             });
@@ -1111,7 +1111,7 @@ public class AdManager implements AdPlatform {
 
         } else {
             if (callback != null) {
-                callback.onError("cache not found");
+                callback.onAdFailed("cache not found");
             }
         }
 
@@ -1122,7 +1122,7 @@ public class AdManager implements AdPlatform {
      * the callback hears nothing.
      */
     @Override
-    public void showAppOpen(AdItem item, AdLoadHandler handler) {
+    public void showSplash(AdItem item, AdLoadHandler handler) {
 
         String key = item.key;
 
@@ -1138,7 +1138,7 @@ public class AdManager implements AdPlatform {
                 @Override
                 public void onPaidEvent(AdRevenue adValue) {
 
-                    ReportManager.getInstance().reportPaidEvent(adValue, source.getCodeId());
+                    VpnManager.getInstance().reportAdRevenue(adValue, source.getCodeId());
 
                     if (adValue != null) {
 
@@ -1146,20 +1146,20 @@ public class AdManager implements AdPlatform {
 
                         ReportRequest reportRequest = new ReportRequest();
 
-                        reportRequest.setExtendParam(ReportManager.buildAdEventParams("ad_show", "ad_show", adValue, source));
+                        reportRequest.setExtendParam(VpnManager.buildAdEventParams("ad_show", "ad_show", adValue, source));
 
-                        reportRequest.setCommonInfo(ReportManager.buildCommonParams(item.params.get("sessionId")));
+                        reportRequest.setCommonInfo(VpnManager.buildCommonParams(item.extras.get("sessionId")));
 
                         reportRequest.setTarget(item.target);
 
-                        ReportManager.getInstance().sendReport(reportRequest);
+                        VpnManager.getInstance().sendRequest(reportRequest);
                     }
 
                     Map<String, Object> map = new HashMap<>();
                     map.put("event", "debug_ad_onpaid");
                     map.put("eventMsg", "AppOpen");
 
-                    ReportManager.getInstance().reportEvent(map, map.get("event"));
+                    VpnManager.getInstance().reportEvent(map, map.get("event"));
 
                 }
             });
@@ -1177,7 +1177,7 @@ public class AdManager implements AdPlatform {
                     AppLog.info(key + " onAdDismissedFullScreenContent");
 
                     if (callback != null) {
-                        callback.onClose();
+                        callback.onAdClosed();
                     }
 
                     // Dropped on dismissal, then the handler hears that the show finished. A
@@ -1200,7 +1200,7 @@ public class AdManager implements AdPlatform {
                     AppLog.info(key + " onAdShowedFullScreenContent");
 
                     if (callback != null) {
-                        callback.onShow();
+                        callback.onAdShown();
                     }
                 }
 
@@ -1211,7 +1211,7 @@ public class AdManager implements AdPlatform {
                     AppLog.info(key + " onAdFailedToShowFullScreenContent");
 
                     if (callback != null) {
-                        callback.onError(adError.getMessage());
+                        callback.onAdFailed(adError.getMessage());
                     }
 
                     getAppOpenAds().remove(key);
@@ -1225,17 +1225,17 @@ public class AdManager implements AdPlatform {
                     if (!clicked) {
                         AppLog.info(key + " onAdClicked");
                         ReportRequest reportRequest = new ReportRequest();
-                        reportRequest.setExtendParam(ReportManager.buildAdEventParams("ad_click", "ad_click", null, source1));
-                        reportRequest.setCommonInfo(ReportManager.buildCommonParams(item.params.get("sessionId")));
+                        reportRequest.setExtendParam(VpnManager.buildAdEventParams("ad_click", "ad_click", null, source1));
+                        reportRequest.setCommonInfo(VpnManager.buildCommonParams(item.extras.get("sessionId")));
                         reportRequest.setTarget(item.target);
-                        ReportManager.getInstance().sendReport(reportRequest);
-                        ReportManager.getInstance().saveClick();
+                        VpnManager.getInstance().sendRequest(reportRequest);
+                        VpnManager.getInstance().checkInvalidClick();
                     }
 
                     clicked = true;
 
                     if (callback != null) {
-                        callback.onClick();
+                        callback.onAdClicked();
                     }
                 }
             });
@@ -1268,7 +1268,7 @@ public class AdManager implements AdPlatform {
                 @Override
                 public void onPaidEvent(AdRevenue adValue) {
 
-                    ReportManager.getInstance().reportPaidEvent(adValue, source.getCodeId());
+                    VpnManager.getInstance().reportAdRevenue(adValue, source.getCodeId());
 
                     if (adValue != null) {
 
@@ -1276,20 +1276,20 @@ public class AdManager implements AdPlatform {
 
                         ReportRequest reportRequest = new ReportRequest();
 
-                        reportRequest.setExtendParam(ReportManager.buildAdEventParams("ad_show", "ad_show", adValue, source));
+                        reportRequest.setExtendParam(VpnManager.buildAdEventParams("ad_show", "ad_show", adValue, source));
 
-                        reportRequest.setCommonInfo(ReportManager.buildCommonParams(item.params.get("sessionId")));
+                        reportRequest.setCommonInfo(VpnManager.buildCommonParams(item.extras.get("sessionId")));
 
                         reportRequest.setTarget(item.target);
 
-                        ReportManager.getInstance().sendReport(reportRequest);
+                        VpnManager.getInstance().sendRequest(reportRequest);
                     }
 
                     Map<String, Object> map = new HashMap<>();
                     map.put("event", "debug_ad_onpaid");
                     map.put("eventMsg", "REWARDED_VIDEO");
 
-                    ReportManager.getInstance().reportEvent(map, map.get("event"));
+                    VpnManager.getInstance().reportEvent(map, map.get("event"));
 
                 }
             });
@@ -1307,16 +1307,16 @@ public class AdManager implements AdPlatform {
                     super.onAdClicked();
 
                     ReportRequest reportRequest = new ReportRequest();
-                    reportRequest.setExtendParam(ReportManager.buildAdEventParams("ad_click", "ad_click", null, source1));
-                    reportRequest.setCommonInfo(ReportManager.buildCommonParams(item.params.get("sessionId")));
+                    reportRequest.setExtendParam(VpnManager.buildAdEventParams("ad_click", "ad_click", null, source1));
+                    reportRequest.setCommonInfo(VpnManager.buildCommonParams(item.extras.get("sessionId")));
                     reportRequest.setTarget(item.target);
-                    ReportManager.getInstance().sendReport(reportRequest);
+                    VpnManager.getInstance().sendRequest(reportRequest);
 
                     if (callback != null) {
-                        callback.onClick();
+                        callback.onAdClicked();
                     }
 
-                    ReportManager.getInstance().saveClick();
+                    VpnManager.getInstance().checkInvalidClick();
 
                     clickCount++;
                 }
@@ -1328,7 +1328,7 @@ public class AdManager implements AdPlatform {
                     item.showTime = System.currentTimeMillis();
 
                     if (callback != null) {
-                        callback.onShow();
+                        callback.onAdShown();
                     }
                 }
 
@@ -1339,7 +1339,7 @@ public class AdManager implements AdPlatform {
                     AppLog.info(item.key + " onAdFailedToShowFullScreenContent");
 
                     if (callback != null) {
-                        callback.onError(adError.getMessage());
+                        callback.onAdFailed(adError.getMessage());
                     }
 
                     getRewardedAds().remove(key);
@@ -1353,7 +1353,7 @@ public class AdManager implements AdPlatform {
                     AppLog.info(item.key + " onAdDismissedFullScreenContent");
 
                     if (callback != null) {
-                        callback.onClose();
+                        callback.onAdClosed();
                     }
 
                     getRewardedAds().remove(key);
@@ -1388,7 +1388,7 @@ public class AdManager implements AdPlatform {
      * of loadRewardedVideo, except that on timeout onError runs before the key is freed.
      */
     @Override
-    public void loadInterstitial(AdItem item, AdLoadHandler handler) {
+    public void loadFullScreenVideo(AdItem item, AdLoadHandler handler) {
 
         if (!initialized) {
             init(AppContext.getApplication(), "", "");
@@ -1401,7 +1401,7 @@ public class AdManager implements AdPlatform {
             AppLog.debug(item.key + " already cached");
 
             if (callback != null) {
-                callback.onReady();
+                callback.onAdLoaded();
             }
 
             return;
@@ -1411,7 +1411,7 @@ public class AdManager implements AdPlatform {
             AppLog.debug(item.key + " is loading");
 
             if (callback != null) {
-                callback.onError(item.key + " is loading");
+                callback.onAdFailed(item.key + " is loading");
             }
 
             return;
@@ -1425,7 +1425,7 @@ public class AdManager implements AdPlatform {
             public void run() {
 
                 if (callback != null) {
-                    callback.onError(item.key + " timeout");
+                    callback.onAdFailed(item.key + " timeout");
                 }
 
                 getLoadingAds().remove(item.key);
@@ -1439,7 +1439,7 @@ public class AdManager implements AdPlatform {
 
         AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
 
-        InterstitialAdUnit.load(activity, item.adUnitId, adRequest, new InterstitialAdUnitLoadCallback() {
+        InterstitialAdUnit.load(activity, item.codeId, adRequest, new InterstitialAdUnitLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAdUnit interstitialAd) {
 
@@ -1482,7 +1482,7 @@ public class AdManager implements AdPlatform {
                     }
 
                     if (callback != null) {
-                        callback.onReady();
+                        callback.onAdLoaded();
                     }
 
                     return;
@@ -1499,7 +1499,7 @@ public class AdManager implements AdPlatform {
 
                 if (callback != null) {
 
-                    callback.onReady();
+                    callback.onAdLoaded();
 
                 }
 
@@ -1538,7 +1538,7 @@ public class AdManager implements AdPlatform {
                         item.errorCount = item.errors.size();
                     }
 
-                    ReportManager.getInstance().handleVpnError(adError.getMessage());
+                    VpnManager.getInstance().handleVpnError(adError.getMessage());
 
                     if (handler != null) {
 
@@ -1560,7 +1560,7 @@ public class AdManager implements AdPlatform {
                     item.errorCount = item.errors.size();
                 }
 
-                ReportManager.getInstance().handleVpnError(adError.getMessage());
+                VpnManager.getInstance().handleVpnError(adError.getMessage());
 
                 if (handler != null) {
 

@@ -191,8 +191,8 @@ public class AppStartActivity extends BaseActivity {
                     // The price rule is optional. A missing rules or priceRule throws here and is
                     // ignored, leaving the stored price settings as they were.
                     try {
-                        VpnManager.getInstance().setPriceValue(regRes.getRules().getPriceRule().getValue());
-                        VpnManager.getInstance().setPriceOperator(regRes.getRules().getPriceRule().getOperator());
+                        VpnManager.getInstance().setRuleValue(regRes.getRules().getPriceRule().getValue());
+                        VpnManager.getInstance().setRuleOperator(regRes.getRules().getPriceRule().getOperator());
                     }catch (Throwable throwable){
                         //ignore
                     }

@@ -71,8 +71,8 @@ public class DisconnectVPNActivity extends Activity implements DialogInterface.O
                     // Report the disconnect and notify listeners whatever the stop result was
                     Map<String, Object> result = new HashMap<>();
                     result.put("totalData", StringUtil.formatBytes(0L));
-                    if (null != VpnManager.getInstance().getCurrentServer()) {
-                        result.put("serverIp", VpnManager.getInstance().getCurrentServer().getIp());
+                    if (null != VpnManager.getInstance().getSelectedNode()) {
+                        result.put("serverIp", VpnManager.getInstance().getSelectedNode().getIp());
                     } else {
                         // An empty string keeps the serverIp key present in the event when no
                         // server is selected.

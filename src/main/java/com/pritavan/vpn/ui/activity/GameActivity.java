@@ -25,8 +25,8 @@ import org.xutils.view.annotation.ContentView;
 import org.xutils.view.annotation.ViewInject;
 
 import u97au932u90eu911.u913u925u931u91b.u913u925u931u91b.u906u914u919u92b;
-import app.tracking.device.ads.AdManager;
-import app.tracking.device.ads.callback.AdCallback;
+import app.tracking.core.ads.AdManager;
+import app.tracking.core.ads.callback.AdCallback;
 import app.tracking.VpnManager;
 import device.netinfo.StringUtil;
 import app.vpn.tracking.util.EventBus;
@@ -86,7 +86,7 @@ public class GameActivity extends BaseActivity {
         // after bindGameWeight is enough.
         hasVideoAd = getIntent().getBooleanExtra("V_AD", false);
 
-        VpnManager.getInstance().reportDebugEvent("debug_ad_chance", VpnManager.getInstance().getSessionId("BANNER", "Game"));
+        VpnManager.getInstance().reportDebugEvent("debug_ad_chance", VpnManager.getInstance().getStateKey("BANNER", "Game"));
         reloadBanner();
     }
 
@@ -134,7 +134,7 @@ public class GameActivity extends BaseActivity {
     }
 
     public final void reloadBanner() {
-        String id = AdManager.getInstance().getAdId("Banner_Ad_Big");
+        String id = AdManager.getInstance().resolveAdKey("Banner_Ad_Big");
         if (!StringUtil.isEmpty(id)) {
             // lastBannerAdTime is stamped right after the request, not on load, so it throttles
             // requests even when they fail.
@@ -142,8 +142,8 @@ public class GameActivity extends BaseActivity {
                 AdManager.getInstance().showBanner(GameActivity.this, id, "Game", adContainer, new AdCallback() {
 
                     @Override
-                    public void onAdLoaded(AdView ad) {
-                        super.onAdLoaded(ad);
+                    public void onBannerLoaded(AdView ad) {
+                        super.onBannerLoaded(ad);
                         // The loaded view is kept so pause, resume and destroy can reach it. Until
                         // a banner loads, adView stays null, hence the null checks.
                         adView = ad;
@@ -162,12 +162,12 @@ public class GameActivity extends BaseActivity {
             }
         } else {
             Map<String, Object> params = new HashMap<>();
-            params.put("sessionId", VpnManager.getInstance().getSessionId("BANNER", "Game"));
+            params.put("sessionId", VpnManager.getInstance().getStateKey("BANNER", "Game"));
             // Poll until a banner ad id is available, then load it
             countDownTimer = new CountDownTimer(1000 * 100, 500) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    String id = AdManager.getInstance().getAdId("Banner_Ad_Big");
+                    String id = AdManager.getInstance().resolveAdKey("Banner_Ad_Big");
                     if (!StringUtil.isEmpty(id)) {
                         // The id is non-blank now, so reloadBanner takes the load branch and does
                         // not start another timer.
@@ -188,11 +188,11 @@ public class GameActivity extends BaseActivity {
     }
 
     public final void showFullAdOrReturn(final String vAd) {
-        String id = AdManager.getInstance().getAdId("Full_Ad_Video");
+        String id = AdManager.getInstance().resolveAdKey("Full_Ad_Video");
         // With V_AD set, the full-screen ad is skipped. Closing the ad and failing to load it both
         // finish, so leaving never depends on the ad showing.
         if (!hasVideoAd && !StringUtil.isEmpty(id)) {
-            AdManager.getInstance().showFullScreenAd(this, id, "Game", new AdCallback() {
+            AdManager.getInstance().showInterstitial(this, id, "Game", new AdCallback() {
 
                 @Override
                 public void onAdClosed() {
@@ -234,9 +234,9 @@ public class GameActivity extends BaseActivity {
                         countDownTimer.cancel();
                     }
 
-                    String id = AdManager.getInstance().getAdId("Full_Ad_Video");
+                    String id = AdManager.getInstance().resolveAdKey("Full_Ad_Video");
                     if (!hasVideoAd && !StringUtil.isEmpty(id)) {
-                        AdManager.getInstance().showFullScreenAd(GameActivity.this, id, "Game", new AdCallback() {
+                        AdManager.getInstance().showInterstitial(GameActivity.this, id, "Game", new AdCallback() {
 
                             @Override
                             public void onAdClosed() {

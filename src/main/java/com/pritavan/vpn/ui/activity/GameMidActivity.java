@@ -68,14 +68,14 @@ public class GameMidActivity extends BaseActivity {
         animationView.अरचॶ();
 
         VpnManager.getInstance().reportDebugEvent("debug_enter_game", "");
-        VpnManager.getInstance().reportDebugEvent("debug_ad_chance", VpnManager.getInstance().getAdChance("Interstitial", "Game"));
+        VpnManager.getInstance().reportDebugEvent("debug_ad_chance", VpnManager.getInstance().getStateKey("Interstitial", "Game"));
 
         // Runs for 7 s and checks every 0.5 s. The ad can start on the first tick with under 4000
         // ms left, about 3 s in; onFinish at 7 s is the fallback.
         timer = new CountDownTimer(7000, 500) {
             @Override
             public void onTick(long l) {
-                String playName = AdManager.getInstance().getAdSourceName("Full_Ad_Video");
+                String playName = AdManager.getInstance().resolveAdKey("Full_Ad_Video");
 
                 // once past the first seconds, show the video ad as soon as one is ready
                 if(l < 4000 && !StringUtil.isEmpty(playName)) {
@@ -109,12 +109,12 @@ public class GameMidActivity extends BaseActivity {
                 // start a second game.
                 if (!isFinishing()) {
                     animationView.रझॵऋ();
-                    String playName = AdManager.getInstance().getAdSourceName("Full_Ad_Video");
+                    String playName = AdManager.getInstance().resolveAdKey("Full_Ad_Video");
 
                     if (!StringUtil.isEmpty(playName)) {
                         // Both closing and failing the video lead into the game, so the user never
                         // stays stuck on this screen.
-                        AdManager.getInstance().showVideo(GameMidActivity.this, playName, "Game", new AdCallback() {
+                        AdManager.getInstance().showInterstitial(GameMidActivity.this, playName, "Game", new AdCallback() {
                             @Override
                             public void onAdClosed() {
                                 super.onAdClosed();

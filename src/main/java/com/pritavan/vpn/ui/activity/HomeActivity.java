@@ -56,8 +56,8 @@ import org.brisarel.open.core.OpenVPNService;
 import app.tracking.AppContext;
 import app.tracking.ActivityTracker;
 import app.tracking.VpnManager;
-import shared.vpn.core.ad.AdManager;
-import shared.vpn.core.ad.callback.AdCallback;
+import app.tracking.core.ads.AdManager;
+import app.tracking.core.ads.callback.AdCallback;
 import app.tracking.device.event.ResultEvent;
 import app.vpn.tracking.task.NodeCallback;
 import shared.vpn.core.ui.dialog.BaseDialog;
@@ -147,7 +147,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                             locationText.setText(R.string.preferred_location);
                         } else {
                             nodeFlagLoading.setVisibility(View.GONE);
-                            NodeVpnBean nodeVpnBean = VpnManager.getInstance().getCurrentNode();
+                            NodeVpnBean nodeVpnBean = VpnManager.getInstance().getSelectedNode();
                             int resId = NodeUtils.getFlagResource(nodeVpnBean.getCountry());
                             // A resource id of 0 means no flag for that country, and the flag view
                             // then keeps its previous visibility.
@@ -192,14 +192,14 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                     showInfoDialog();
                     break;
                 case 261:
-                    VpnManager.getInstance().refreshConfig(HomeActivity.this);
+                    VpnManager.getInstance().showAllAds(HomeActivity.this);
                     break;
                 case 262:
                     connectIcon.setImageResource(R.drawable.conn_stop);
                     connectAnim.रझॵऋ();
                     connectAnim.setVisibility(View.GONE);
                     statusIcon.setImageResource(R.drawable.success);
-                    statusText.setText(StringUtil.formatDuration(VpnManager.getInstance().getRemainingTime()));
+                    statusText.setText(StringUtil.formatDuration(VpnManager.getInstance().getTotalTime()));
                     // Earlier pending ticks are removed before the new one is queued. Two tick
                     // chains would otherwise decrement twice per second.
                     removeMessages(264);
@@ -213,12 +213,12 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                         if (!pendingReport.get()) {
                             try {
                                 Intent intent = new Intent(HomeActivity.this, ReportActivity.class);
-                                intent.putExtra("NODE", VpnManager.getInstance().getCurrentNode());
+                                intent.putExtra("NODE", VpnManager.getInstance().getSelectedNode());
                                 intent.putExtra("STATE", "CONNECTED");
                                 launcher.षग़य़ख(intent);
                             } catch (Throwable e) {
                             }
-                            VpnManager.getInstance().startConnectedSession();
+                            VpnManager.getInstance().startTimer();
                             pendingReport.set(true);
                             busy.set(false);
                         }
@@ -228,10 +228,10 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                     // core starts by itself sends no connected event. The flag is reset here so
                     // the next failure scan does not count this session.
                     if (connectRequested) {
-                        if (VpnManager.getInstance().getCurrentNode() != null) {
+                        if (VpnManager.getInstance().getSelectedNode() != null) {
                             Map<String, Object> params = new HashMap<>();
                             params.put("event", "debug_vpn_connected");
-                            params.put("eventMsg", VpnManager.getInstance().getCurrentNode().getIp());
+                            params.put("eventMsg", VpnManager.getInstance().getSelectedNode().getIp());
                             VpnManager.getInstance().sendTrackEvent(params);
                         } else {
                             Map<String, Object> params = new HashMap<>();
@@ -257,7 +257,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                 case 264:
                     try {
                         VpnManager.getInstance().decrementTime();
-                        int secondsLeft = VpnManager.getInstance().getRemainingTime();
+                        int secondsLeft = VpnManager.getInstance().getTotalTime();
                         statusText.setText(StringUtil.formatDuration(secondsLeft));
                         // At zero the chain stops for good. Only 262 starts it again.
                         if (secondsLeft > 0) {
@@ -285,8 +285,8 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                                     } finally {
                                         Map<String, Object> params = new HashMap<>();
                                         params.put("totalData", StringUtil.formatBytes(totalTraffic));
-                                        if (VpnManager.getInstance().getCurrentNode() != null) {
-                                            params.put("serverIp", VpnManager.getInstance().getCurrentNode().getIp());
+                                        if (VpnManager.getInstance().getSelectedNode() != null) {
+                                            params.put("serverIp", VpnManager.getInstance().getSelectedNode().getIp());
                                         } else {
                                             params.put("serverIp", "");
                                         }
@@ -474,7 +474,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         if (VpnManager.getInstance().getServerList().size() == 0) {
             VpnManager.getInstance().loadVpnNodes(this);
         }
-        VpnManager.getInstance().refreshConfig(this);
+        VpnManager.getInstance().showAllAds(this);
     }
 
     public final void hideUiElements() {
@@ -530,7 +530,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                 try {
                     params.put("event", "debug_ad_chance");
                     if (VpnManager.getInstance().isConnected()) {
-                        params.put("eventMsg", "REWARDED_VIDEO_Home_CONNECTED_" + VpnManager.getInstance().getCurrentNode().getCountry());
+                        params.put("eventMsg", "REWARDED_VIDEO_Home_CONNECTED_" + VpnManager.getInstance().getSelectedNode().getCountry());
                     } else {
                         params.put("eventMsg", "REWARDED_VIDEO_Home_DISCONNECTED");
                     }
@@ -540,7 +540,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                 try {
                     // A ready rewarded-ad source is shown at once. Otherwise 267 waits up to 15 s
                     // for one to load.
-                    if (!StringUtil.isEmpty(AdManager.getInstance().getCurrentAdSource("Reward_Ads_Video"))) {
+                    if (!StringUtil.isEmpty(AdManager.getInstance().resolveAdKey("Reward_Ads_Video"))) {
                         showRewardedAd("Reward_Ads_Video");
                     } else {
                         uiHandler.sendEmptyMessage(267);
@@ -560,7 +560,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                         HomeActivity.this.runOnUiThread(() -> {
                             try {
                                 if (timeText != null) {
-                                    timeText.setText(StringUtil.formatDuration(VpnManager.getInstance().getRemainingTime()));
+                                    timeText.setText(StringUtil.formatDuration(VpnManager.getInstance().getTotalTime()));
                                 }
                             } catch (Throwable ignored) {
                             }
@@ -604,7 +604,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
             params.put("event", "debug_addvpntime_show");
             // If there is no current node this throws and the event is skipped. The dialog is
             // already showing.
-            params.put("eventMsg", VpnManager.getInstance().getCurrentNode().getIp());
+            params.put("eventMsg", VpnManager.getInstance().getSelectedNode().getIp());
             VpnManager.getInstance().sendTrackEvent(params);
         } catch (Throwable ignored) {
         }
@@ -618,17 +618,17 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     public final void showRewardAdSession() {
         Map params = new HashMap<>();
         if (VpnManager.getInstance().isConnected()) {
-            if (VpnManager.getInstance().getCurrentNode() != null) {
-                params.put("sessionId", "REWARDED_VIDEO_Home_CONNECTED_" + VpnManager.getInstance().getCurrentNode().getCountry());
+            if (VpnManager.getInstance().getSelectedNode() != null) {
+                params.put("sessionId", "REWARDED_VIDEO_Home_CONNECTED_" + VpnManager.getInstance().getSelectedNode().getCountry());
             } else {
                 params.put("sessionId", "REWARDED_VIDEO_Home_CONNECTED");
             }
         } else {
             params.put("sessionId", "REWARDED_VIDEO_Home_DISCONNECTED");
         }
-        String adSource = AdManager.getInstance().getCurrentAdSource("Reward_Ads_Video");
+        String adSource = AdManager.getInstance().resolveAdKey("Reward_Ads_Video");
         if (StringUtil.isEmpty(adSource)) {
-            AdManager.getInstance().loadRewardedAd(this, "Reward_Ads_Video", params, null);
+            AdManager.getInstance().showWithExtras(this, "Reward_Ads_Video", params, null);
         }
     }
 
@@ -646,7 +646,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         rewardTimer = new CountDownTimer(15000, 500) {
             @Override
             public void onTick(long millisUntilFinished) {
-                String adSource = AdManager.getInstance().getCurrentAdSource("Reward_Ads_Video");
+                String adSource = AdManager.getInstance().resolveAdKey("Reward_Ads_Video");
                 if (!StringUtil.isEmpty(adSource)) {
                     if (rewardTimer != null) {
                         rewardTimer.cancel();
@@ -694,11 +694,11 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
      * connected, and the banner is reloaded.
      */
     public final void showRewardedAd(String placement) {
-        AdManager.getInstance().showRewardVideo(HomeActivity.this, placement, "Home", new AdCallback() {
+        AdManager.getInstance().showShowRewardedVideo(HomeActivity.this, placement, "Home", new AdCallback() {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
-                VpnManager.getInstance().bindCallbackTime(7200);
+                VpnManager.getInstance().addTotalTime(7200);
                 if (!VpnManager.getInstance().isConnected()) {
                     uiHandler.sendEmptyMessage(266);
                 }
@@ -988,8 +988,8 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         if (diff >= 5) {
             Map params = new HashMap<>();
             if (VpnManager.getInstance().isConnected()) {
-                if (VpnManager.getInstance().getCurrentNode() != null) {
-                    params.put("sessionId", "BANNER_Home_CONNECTED_" + VpnManager.getInstance().getCurrentNode().getCountry());
+                if (VpnManager.getInstance().getSelectedNode() != null) {
+                    params.put("sessionId", "BANNER_Home_CONNECTED_" + VpnManager.getInstance().getSelectedNode().getCountry());
                 } else {
                     params.put("sessionId", "BANNER_Home_CONNECTED");
                 }
@@ -1001,12 +1001,12 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
             extended.put("event", "debug_ad_chance");
             extended.put("eventMsg", params.get("sessionId"));
             VpnManager.getInstance().reportEvent(extended, extended.get("eventMsg"));
-            String adSource = AdManager.getInstance().getCurrentAdSource("Banner_Ad_Big");
+            String adSource = AdManager.getInstance().resolveAdKey("Banner_Ad_Big");
             if (!StringUtil.isEmpty(adSource)) {
-                AdManager.getInstance().loadBannerAd(this, adSource, "Home", adContainer, new AdCallback() {
+                AdManager.getInstance().showBanner(this, adSource, "Home", adContainer, new AdCallback() {
                     @Override
-                    public void onAdLoaded(AdView adView) {
-                        super.onAdLoaded(adView);
+                    public void onBannerLoaded(AdView adView) {
+                        super.onBannerLoaded(adView);
                         bannerAdView = adView;
                     }
                 });
@@ -1017,7 +1017,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
 
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        String adSource = AdManager.getInstance().getCurrentAdSource("Banner_Ad_Big");
+                        String adSource = AdManager.getInstance().resolveAdKey("Banner_Ad_Big");
                         if (!StringUtil.isEmpty(adSource)) {
                             uiHandler.sendEmptyMessage(263);
                             if (adCountDownTimer != null) {
@@ -1064,8 +1064,8 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                         } finally {
                             Map<String, Object> params = new HashMap<>();
                             params.put("totalData", StringUtil.formatBytes(totalTraffic));
-                            if (VpnManager.getInstance().getCurrentNode() != null) {
-                                params.put("serverIp", VpnManager.getInstance().getCurrentNode().getIp());
+                            if (VpnManager.getInstance().getSelectedNode() != null) {
+                                params.put("serverIp", VpnManager.getInstance().getSelectedNode().getIp());
                             } else {
                                 params.put("serverIp", "");
                             }
@@ -1140,12 +1140,12 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     public final void connectVpn() {
         try {
             busy.set(true);
-            NodeVpnBean node = VpnManager.getInstance().getCurrentNode();
+            NodeVpnBean node = VpnManager.getInstance().getSelectedNode();
             if (node != null) {
                 connectRequested = true;
                 startVpnProfile(node.getCert(), node.getIp(), node.getPort(), node.getUser(), node.getPwd());
-                VpnManager.getInstance().setConnectingNode(node);
-                VpnManager.getInstance().saveNode(node);
+                VpnManager.getInstance().setSelectedNode(node);
+                VpnManager.getInstance().setBackupNode(node);
                 uiHandler.sendEmptyMessage(256);
                 Map<String, Object> params = new HashMap<>();
                 params.put("event", "debug_vpn_connect");
@@ -1281,7 +1281,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                         if (VpnManager.getInstance().getBackupNode() != null) {
                             intent1.putExtra("NODE", VpnManager.getInstance().getBackupNode());
                         } else {
-                            intent1.putExtra("NODE", VpnManager.getInstance().getCurrentNode());
+                            intent1.putExtra("NODE", VpnManager.getInstance().getSelectedNode());
                         }
                         if (VpnManager.getInstance().isConnected()) {
                             intent1.putExtra("STATE", "DISCONNECTED");
@@ -1315,7 +1315,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                                 params.put("event", "debug_vpn_connect_fail");
                                 Map<String, Object> extraParams = new HashMap<>();
                                 extraParams.put("eventMsg", GsonHelper.getInstance().toJson(stateList));
-                                extraParams.put("ip", VpnManager.getInstance().getCurrentNode().getIp());
+                                extraParams.put("ip", VpnManager.getInstance().getSelectedNode().getIp());
                                 params.put("eventMsg", GsonHelper.getInstance().toJson(extraParams));
                                 VpnManager.getInstance().sendTrackEvent(params);
                             }
@@ -1336,12 +1336,12 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
             @Override
             public void run() {
                 if ("CONNECTED".equals(state)) {
-                    VpnManager.getInstance().setConnectedFlag(true);
+                    VpnManager.getInstance().setConnected(true);
                     uiHandler.sendEmptyMessageDelayed(262, 1000);
                 } else if ("AUTH_FAILED".equals(state)) {
-                    VpnManager.getInstance().setConnectedFlag(false);
+                    VpnManager.getInstance().setConnected(false);
                 } else {
-                    VpnManager.getInstance().setConnectedFlag(false);
+                    VpnManager.getInstance().setConnected(false);
                 }
                 if (!"CONNECTED".equals(state)) {
                     // Only NOPROCESS and a cancelled permission reset the screen to idle. Any
@@ -1532,7 +1532,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
             case R.id.report_status:
                 // No time left opens the reward offer instead of connecting. Over the traffic
                 // limit, a NOPROCESS report opens and LimitedByTotalLimit is sent.
-                if (VpnManager.getInstance().getRemainingTime() == 0) {
+                if (VpnManager.getInstance().getTotalTime() == 0) {
                     uiHandler.sendEmptyMessage(265);
                 } else {
                     if (VpnManager.getInstance().isOverloadTrafficLimit()) {
@@ -1541,7 +1541,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                             if (VpnManager.getInstance().getBackupNode() != null) {
                                 intent.putExtra("NODE", VpnManager.getInstance().getBackupNode());
                             } else {
-                                intent.putExtra("NODE", VpnManager.getInstance().getCurrentNode());
+                                intent.putExtra("NODE", VpnManager.getInstance().getSelectedNode());
                             }
                             intent.putExtra("STATE", "NOPROCESS");
                             launcher.षग़य़ख(intent);
@@ -1575,8 +1575,8 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                             } finally {
                                 Map<String, Object> params = new HashMap<>();
                                 params.put("totalData", StringUtil.formatBytes(totalTraffic));
-                                if (VpnManager.getInstance().getCurrentNode() != null) {
-                                    params.put("serverIp", VpnManager.getInstance().getCurrentNode().getIp());
+                                if (VpnManager.getInstance().getSelectedNode() != null) {
+                                    params.put("serverIp", VpnManager.getInstance().getSelectedNode().getIp());
                                 } else {
                                     params.put("serverIp", "");
                                 }

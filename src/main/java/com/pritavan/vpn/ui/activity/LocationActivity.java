@@ -33,7 +33,7 @@ import app.anim.render.RenderMode;
 import app.tracking.AppContext;
 import app.tracking.VpnManager;
 import app.tracking.core.ads.AdManager;
-import app.tracking.core.ads.listener.AdCallback;
+import app.tracking.core.ads.callback.AdCallback;
 import app.tracking.device.event.ResultEvent;
 import app.tracking.core.util.AdCallbackHelper;
 import device.netinfo.GsonHelper;
@@ -126,8 +126,8 @@ public class LocationActivity extends BaseActivity {
 
         // Both checks are needed: being connected does not by itself guarantee that a current node
         // is set.
-        if (VpnManager.getInstance().isConnected() && VpnManager.getInstance().getCurrentNode() != null) {
-            NodeVpnBean node = VpnManager.getInstance().getCurrentNode();
+        if (VpnManager.getInstance().isConnected() && VpnManager.getInstance().getSelectedNode() != null) {
+            NodeVpnBean node = VpnManager.getInstance().getSelectedNode();
             int flag = AdCallbackHelper.getFlagResource(node.getCountry());
             if (flag > 0) {
                 Glide.with(AppContext.getInstance()).load(flag).into(flagImage);
@@ -171,7 +171,7 @@ public class LocationActivity extends BaseActivity {
                 public void onFailure(String message) { /* empty */ }
             });
         }
-        VpnManager.getInstance().reportDebugEvent("debug_ad_chance", VpnManager.getInstance().getAdChance("BANNER", "Location"));
+        VpnManager.getInstance().reportDebugEvent("debug_ad_chance", VpnManager.getInstance().getStateKey("BANNER", "Location"));
         loadBannerAd();
         setupActionPanel();
         fromVideoAd = getIntent().getBooleanExtra("V_AD", false);
@@ -251,9 +251,9 @@ public class LocationActivity extends BaseActivity {
                 public void onClick(View v) {
                     // Stops the banner poll before leaving this screen.
                     if (adPollTimer != null) adPollTimer.cancel();
-                    String fullAdId = AdManager.getInstance().getAdUnitId("Full_Ad_Video");
+                    String fullAdId = AdManager.getInstance().resolveAdKey("Full_Ad_Video");
                     if (!fromVideoAd && !StringUtil.isEmpty(fullAdId)) {
-                        AdManager.getInstance().showAdWithCallback(LocationActivity.this, fullAdId, "Location", new AdCallback() {
+                        AdManager.getInstance().showInterstitial(LocationActivity.this, fullAdId, "Location", new AdCallback() {
                             @Override
                             public void onAdClosed() {
                                 super.onAdClosed();
@@ -278,14 +278,14 @@ public class LocationActivity extends BaseActivity {
     }
 
     public final void loadBannerAd() {
-        String adUnitId = AdManager.getInstance().getAdUnitId("Banner_Ad_Big");
+        String adUnitId = AdManager.getInstance().resolveAdKey("Banner_Ad_Big");
         if (StringUtil.isEmpty(adUnitId)) {
             // With no ad unit id yet, checks every 500 ms for up to 100 seconds and loads the
             // banner once an id appears.
             adPollTimer = new CountDownTimer(100 * 1000L, 500L) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    String id = AdManager.getInstance().getAdUnitId("Banner_Ad_Big");
+                    String id = AdManager.getInstance().resolveAdKey("Banner_Ad_Big");
                     if (!StringUtil.isEmpty(id)) {
                         loadBannerAd();
                         // The recursive call takes the load branch, so this timer is no longer
@@ -303,8 +303,8 @@ public class LocationActivity extends BaseActivity {
             if (StringUtil.diffSeconds(now, lastBannerAdTime) >= 15) {
                 AdManager.getInstance().showBanner(LocationActivity.this, adUnitId, "Location", bannerContainer, new AdCallback() {
                     @Override
-                    public void onAdLoaded(AdView view) {
-                        super.onAdLoaded(view);
+                    public void onBannerLoaded(AdView view) {
+                        super.onBannerLoaded(view);
                         adView = view;
                     }
                     @Override
@@ -325,12 +325,12 @@ public class LocationActivity extends BaseActivity {
      * Show full ad first, then finish with the given target page.
      */
     public final void showAdThenFinish(final String targetPage) {
-        String fullAdId = AdManager.getInstance().getAdUnitId("Full_Ad_Video");
+        String fullAdId = AdManager.getInstance().resolveAdKey("Full_Ad_Video");
         // With no full ad to show, or one already seen, the activity finishes at once.
         if (fromVideoAd || StringUtil.isEmpty(fullAdId)) {
             finishWithPage(targetPage);
         } else {
-            AdManager.getInstance().showAdWithCallback(this, fullAdId, "Location", new AdCallback() {
+            AdManager.getInstance().showInterstitial(this, fullAdId, "Location", new AdCallback() {
                 @Override
                 public void onAdClosed() {
                     super.onAdClosed();

@@ -20,7 +20,7 @@ import org.xutils.view.annotation.ViewInject;
 import app.anim.render.RenderMode;
 import app.tracking.VpnManager;
 import app.tracking.core.ads.AdManager;
-import app.tracking.core.ads.listener.AdCallback;
+import app.tracking.core.ads.callback.AdCallback;
 import device.netinfo.StringUtil;
 
 /**
@@ -68,7 +68,7 @@ public class LocationMidActivity extends BaseActivity {
         locationAnim.अरचॶ();
 
         VpnManager.getInstance().reportDebugEvent("debug_enter_location", "");
-        VpnManager.getInstance().reportDebugEvent("debug_ad_chance", VpnManager.getInstance().getAdChance("Interstitial", "Location"));
+        VpnManager.getInstance().reportDebugEvent("debug_ad_chance", VpnManager.getInstance().getStateKey("Interstitial", "Location"));
 
         // Falls back to onFinish after 7 seconds; an ad that is ready earlier ends the wait once
         // less than 4 seconds remain, so after about 3 seconds.
@@ -79,7 +79,7 @@ public class LocationMidActivity extends BaseActivity {
             }
             @Override
             public void onTick(long remainingMs) {
-                String adUnitId = AdManager.getInstance().getAdUnitId("Full_Ad_Video");
+                String adUnitId = AdManager.getInstance().resolveAdKey("Full_Ad_Video");
                 if (remainingMs < 4000L && !StringUtil.isEmpty(adUnitId)) {
                     showInterstitialThenNavigate();
                     if (redirectTimer != null) {
@@ -103,9 +103,9 @@ public class LocationMidActivity extends BaseActivity {
                 if (isFinishing()) return;
                 locationAnim.रझॵऋ();
                 locationAnim.setVisibility(View.GONE);
-                String adUnitId = AdManager.getInstance().getAdUnitId("Full_Ad_Video");
+                String adUnitId = AdManager.getInstance().resolveAdKey("Full_Ad_Video");
                 if (!StringUtil.isEmpty(adUnitId)) {
-                    AdManager.getInstance().showAdWithCallback(LocationMidActivity.this, adUnitId, "Location", new AdCallback() {
+                    AdManager.getInstance().showInterstitial(LocationMidActivity.this, adUnitId, "Location", new AdCallback() {
                         @Override
                         public void onAdClosed() {
                             super.onAdClosed();

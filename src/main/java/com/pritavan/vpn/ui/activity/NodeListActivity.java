@@ -141,7 +141,7 @@ public class NodeListActivity extends BaseActivity implements NodeCallback {
         DynamiteServiceProxy.setPadding(refreshIcon, 30, 30, 30, 30);
 
         // Keeps the node in use on entry as the backup before the user changes the preferred node.
-        VpnManager.getInstance().setBackupNode(VpnManager.getInstance().getCurrentNode());
+        VpnManager.getInstance().setBackupNode(VpnManager.getInstance().getSelectedNode());
         if (VpnManager.getInstance().getPreferredNode() != null) {
             NodeVpnBean bean = VpnManager.getInstance().getPreferredNode();
             pingText.setText(VpnManager.getInstance().getPreferredNode().getPing());
@@ -172,7 +172,7 @@ public class NodeListActivity extends BaseActivity implements NodeCallback {
                 }
             } else {
                 // With no selected preferred node, selection defaults to the node in use.
-                selectedNode = VpnManager.getInstance().getCurrentNode();
+                selectedNode = VpnManager.getInstance().getSelectedNode();
             }
         } else {
             VpnManager.getInstance().loadVpnNodes(this);
@@ -218,9 +218,9 @@ public class NodeListActivity extends BaseActivity implements NodeCallback {
 
         Map<String, String> paramsMap = new HashMap<>();
         if (VpnManager.getInstance().isConnected()) {
-            if (VpnManager.getInstance().getCurrentNode() != null) {
+            if (VpnManager.getInstance().getSelectedNode() != null) {
                 // For example, country "US" gives the session id BANNER_ServerList_CONNECTED_US.
-                paramsMap.put("sessionId", "BANNER_ServerList_CONNECTED_" + VpnManager.getInstance().getCurrentNode().getCountry());
+                paramsMap.put("sessionId", "BANNER_ServerList_CONNECTED_" + VpnManager.getInstance().getSelectedNode().getCountry());
             } else {
                 paramsMap.put("sessionId", "BANNER_ServerList_CONNECTED");
             }
@@ -336,7 +336,7 @@ public class NodeListActivity extends BaseActivity implements NodeCallback {
             if (VpnManager.getInstance().isConnected()) {
                 // If getCurrentNode() is null this throws inside the try, so eventMsg stays unset
                 // and sessionId gets null.
-                paramsMap2.put("eventMsg", "Interstitial_ServerList_CONNECTED_" + VpnManager.getInstance().getCurrentNode().getCountry());
+                paramsMap2.put("eventMsg", "Interstitial_ServerList_CONNECTED_" + VpnManager.getInstance().getSelectedNode().getCountry());
             } else {
                 paramsMap2.put("eventMsg", "Interstitial_ServerList_DISCONNECTED");
             }
@@ -345,9 +345,9 @@ public class NodeListActivity extends BaseActivity implements NodeCallback {
 
         }
         paramsMap.put("sessionId", paramsMap2.get("eventMsg"));
-        String adId = AdManager.getInstance().getAdId("Full_Ad_Video");
+        String adId = AdManager.getInstance().resolveAdKey("Full_Ad_Video");
         if (!StringUtil.isEmpty(adId)) {
-            AdManager.getInstance().showAd(this, adId, "ServerList", new AdCallback() {
+            AdManager.getInstance().showInterstitial(this, adId, "ServerList", new AdCallback() {
                 @Override
                 public void onAdClosed() {
                     super.onAdClosed();
@@ -375,7 +375,7 @@ public class NodeListActivity extends BaseActivity implements NodeCallback {
     }
 
     public final void loadBannerAd() {
-        String adId = AdManager.getInstance().getAdId("Banner_Ad_Big");
+        String adId = AdManager.getInstance().resolveAdKey("Banner_Ad_Big");
         if (!StringUtil.isEmpty(adId)) {
             // Limits requests to one per 15 seconds. lastAdLoadTime is stamped when the request is
             // made, not when the ad arrives.
@@ -383,8 +383,8 @@ public class NodeListActivity extends BaseActivity implements NodeCallback {
             if (seconds >= 15) {
                 AdManager.getInstance().showBanner(this, adId, "ServerList", bannerContainer, new AdCallback() {
                     @Override
-                    public void onAdLoaded(AdView adView) {
-                        super.onAdLoaded(adView);
+                    public void onBannerLoaded(AdView adView) {
+                        super.onBannerLoaded(adView);
                         // Kept so the lifecycle methods can pause, resume and destroy the shown
                         // banner.
                         bannerAdView = adView;
@@ -397,7 +397,7 @@ public class NodeListActivity extends BaseActivity implements NodeCallback {
             adTimer = new CountDownTimer(100000, 500) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    String adId = AdManager.getInstance().getAdId("Banner_Ad_Big");
+                    String adId = AdManager.getInstance().resolveAdKey("Banner_Ad_Big");
                     if (!StringUtil.isEmpty(adId)) {
                         // loadBannerAd now takes the non-empty branch and does not replace
                         // adTimer, so cancelling the current timer stops further ticks.
@@ -447,9 +447,9 @@ public class NodeListActivity extends BaseActivity implements NodeCallback {
         try {
             Map<String, Object> paramsMap = new HashMap<>();
             paramsMap.put("vpnStatus", VpnManager.getInstance().isConnected());
-            if (VpnManager.getInstance().getCurrentNode() != null) {
-                paramsMap.put("vpnCountry", VpnManager.getInstance().getCurrentNode().getCountry());
-                paramsMap.put("serverIp", VpnManager.getInstance().getCurrentNode().getIp());
+            if (VpnManager.getInstance().getSelectedNode() != null) {
+                paramsMap.put("vpnCountry", VpnManager.getInstance().getSelectedNode().getCountry());
+                paramsMap.put("serverIp", VpnManager.getInstance().getSelectedNode().getIp());
             }
             Map<String, Object> paramsMap1 = new HashMap<>();
             paramsMap1.put("event", "debug_change_server");

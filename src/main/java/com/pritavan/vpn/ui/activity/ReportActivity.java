@@ -33,8 +33,8 @@ import org.xutils.view.annotation.ViewInject;
 import appcore.anim.render.RenderMode;
 import app.tracking.AppContext;
 import app.tracking.VpnManager;
-import appcore.vpn.manager.ads.AdManager;
-import appcore.vpn.manager.ads.callback.AdCallback;
+import app.tracking.core.ads.AdManager;
+import app.tracking.core.ads.callback.AdCallback;
 import app.tracking.device.event.ResultEvent;
 import appcore.vpn.manager.util.AdCallbackHelper;
 import appcore.vpn.manager.util.ClickUtil;
@@ -126,18 +126,18 @@ public class ReportActivity extends BaseActivity {
         try {
             event.put("event", "debug_ad_chance");
             if (VpnManager.getInstance().isConnected()) {
-                event.put("eventMsg", "Interstitial_ResultPage_CONNECTED_" + VpnManager.getInstance().getConnectedNode().getCountry());
+                event.put("eventMsg", "Interstitial_ResultPage_CONNECTED_" + VpnManager.getInstance().getSelectedNode().getCountry());
             } else {
                 event.put("eventMsg", "Interstitial_ResultPage_DISCONNECTED");
             }
             VpnManager.getInstance().reportEvent(event, event.get("eventMsg"));
         } catch (Throwable t) {
         }
-        String adUnitId = AdManager.getInstance().getAdUnitId("Full_Ad_Video");
+        String adUnitId = AdManager.getInstance().resolveAdKey("Full_Ad_Video");
         if (!StringUtil.isEmpty(adUnitId)) {
             // Both closing and failing lead to openFeature, so the tap always navigates once the
             // ad flow ends. Without an ad unit id it navigates at once.
-            AdManager.getInstance().showAd(this, adUnitId, "ResultPage", new AdCallback() {
+            AdManager.getInstance().showInterstitial(this, adUnitId, "ResultPage", new AdCallback() {
                 @Override
                 public void onAdClosed() {
                     super.onAdClosed();
@@ -145,8 +145,8 @@ public class ReportActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onAdError(String message) {
-                    super.onAdError(message);
+                public void onAdFailed(String message) {
+                    super.onAdFailed(message);
                     openFeature(v.getId());
                 }
             });
@@ -297,16 +297,16 @@ public class ReportActivity extends BaseActivity {
         try {
             event.put("event", "debug_ad_chance");
             if (VpnManager.getInstance().isConnected()) {
-                event.put("eventMsg", "Interstitial_ResultPage_CONNECTED_" + VpnManager.getInstance().getConnectedNode().getCountry());
+                event.put("eventMsg", "Interstitial_ResultPage_CONNECTED_" + VpnManager.getInstance().getSelectedNode().getCountry());
             } else {
                 event.put("eventMsg", "Interstitial_ResultPage_DISCONNECTED");
             }
             VpnManager.getInstance().reportEvent(event, event.get("eventMsg"));
         } catch (Throwable t) {
         }
-        String adUnitId = AdManager.getInstance().getAdUnitId("Full_Ad_Video");
+        String adUnitId = AdManager.getInstance().resolveAdKey("Full_Ad_Video");
         if (!StringUtil.isEmpty(adUnitId)) {
-            AdManager.getInstance().showAd(this, adUnitId, "ResultPage", new AdCallback() {
+            AdManager.getInstance().showInterstitial(this, adUnitId, "ResultPage", new AdCallback() {
                 @Override
                 public void onAdClosed() {
                     super.onAdClosed();
@@ -314,9 +314,9 @@ public class ReportActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onAdError(String message2) {
+                public void onAdFailed(String message2) {
                     // Named message2 so the outer message is what gets passed on as the result.
-                    super.onAdError(message2);
+                    super.onAdFailed(message2);
                     finishWithResult(message);
                 }
             });
@@ -341,13 +341,13 @@ public class ReportActivity extends BaseActivity {
     }
 
     private void loadBannerAd() {
-        String adUnitId = AdManager.getInstance().getAdUnitId("Banner_Ad_Big");
+        String adUnitId = AdManager.getInstance().resolveAdKey("Banner_Ad_Big");
         if (!StringUtil.isEmpty(adUnitId)) {
             // Throttles banner requests to one per 15 s. The timestamp is set when the request is
             // issued, not on load success, so a failed load still blocks a retry inside the
             // window.
             if (StringUtil.diffSeconds(System.currentTimeMillis(), lastBannerLoadTime) >= 15L) {
-                AdManager.getInstance().showBannerAd(this, adUnitId, "ResultPage", adContainer, new AdCallback() {
+                AdManager.getInstance().showBanner(this, adUnitId, "ResultPage", adContainer, new AdCallback() {
                     @Override
                     public void onBannerLoaded(AdView adView) {
                         super.onBannerLoaded(adView);
@@ -363,7 +363,7 @@ public class ReportActivity extends BaseActivity {
                 public void onTick(long aLong) {
                     // Once an id appears, loadBannerAd takes the load branch, so it never creates
                     // a second timer. Cancelling right after stops further ticks.
-                    final String adUnitId = AdManager.getInstance().getAdUnitId("Banner_Ad_Big");
+                    final String adUnitId = AdManager.getInstance().resolveAdKey("Banner_Ad_Big");
                     if (!StringUtil.isEmpty(adUnitId)) {
                         loadBannerAd();
                         if (bannerRetryTimer != null) {

@@ -34,8 +34,8 @@ import org.xutils.view.annotation.ViewInject;
 
 import app.animation.render.RenderMode;
 import app.tracking.VpnManager;
-import app.tracking.device.ads.AdManager;
-import app.tracking.device.ads.callback.AdCallback;
+import app.tracking.core.ads.AdManager;
+import app.tracking.core.ads.callback.AdCallback;
 import app.tracking.core.util.AppLog;
 import device.netinfo.LocalStore;
 import device.netinfo.StringUtil;
@@ -154,7 +154,7 @@ public class SecurityActivity extends BaseActivity {
         // sees the value set here.
         fromVideoAd = intent.getBooleanExtra("V_AD", false);
 
-        VpnManager.getInstance().reportDebugEvent("debug_ad_chance", VpnManager.getInstance().getDebugAdChance("BANNER", "Security"));
+        VpnManager.getInstance().reportDebugEvent("debug_ad_chance", VpnManager.getInstance().getStateKey("BANNER", "Security"));
 
         loadBannerAd();
     }
@@ -277,11 +277,11 @@ public class SecurityActivity extends BaseActivity {
                     if (adPollTimer != null) {
                         adPollTimer.cancel();
                     }
-                    String videoAdId = AdManager.getInstance().getAdUnitId("Full_Ad_Video");
+                    String videoAdId = AdManager.getInstance().resolveAdKey("Full_Ad_Video");
                     // The video is skipped when this page was reached after a video ad or when no
                     // unit id exists. The feature opens whether the ad closes or fails to load.
                     if (!fromVideoAd && !StringUtil.isEmpty(videoAdId)) {
-                        AdManager.getInstance().showVideoAd(SecurityActivity.this, videoAdId, "Security", new AdCallback() {
+                        AdManager.getInstance().showInterstitial(SecurityActivity.this, videoAdId, "Security", new AdCallback() {
                             @Override
                             public void onAdClosed() {
                                 super.onAdClosed();
@@ -289,8 +289,8 @@ public class SecurityActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onAdFailedToLoad(String error) {
-                                super.onAdFailedToLoad(error);
+                            public void onAdFailed(String error) {
+                                super.onAdFailed(error);
                                 openFeature(feature);
                             }
                         });
@@ -309,21 +309,21 @@ public class SecurityActivity extends BaseActivity {
      * While no banner ad unit id is available, polls for one and loads once it appears.
      */
     public final void loadBannerAd() {
-        String adUnitId = AdManager.getInstance().getAdUnitId("Banner_Ad_Big");
+        String adUnitId = AdManager.getInstance().resolveAdKey("Banner_Ad_Big");
         if (!StringUtil.isEmpty(adUnitId)) {
             long currentTime = System.currentTimeMillis();
             // Requests closer together than 15 (as measured by diffSeconds) are dropped silently.
             if (StringUtil.diffSeconds(currentTime, lastAdLoadTime) >= 15) {
-                AdManager.getInstance().showBannerAd(this, adUnitId, "Security", bannerContainer, new AdCallback() {
+                AdManager.getInstance().showBanner(this, adUnitId, "Security", bannerContainer, new AdCallback() {
                     @Override
-                    public void onAdLoaded(AdView view) {
-                        super.onAdLoaded(view);
+                    public void onBannerLoaded(AdView view) {
+                        super.onBannerLoaded(view);
                         adView = view;
                     }
 
                     @Override
-                    public void onAdFailedToLoad(String error) {
-                        super.onAdFailedToLoad(error);
+                    public void onAdFailed(String error) {
+                        super.onAdFailed(error);
                         AppLog.info("onAdFailedToLoad ---> " + error);
                         // On failure, adContainer is hidden, not bannerContainer.
                         adContainer.setVisibility(View.GONE);
@@ -337,7 +337,7 @@ public class SecurityActivity extends BaseActivity {
             adPollTimer = new CountDownTimer(100000, 500) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    String id = AdManager.getInstance().getAdUnitId("Banner_Ad_Big");
+                    String id = AdManager.getInstance().resolveAdKey("Banner_Ad_Big");
                     if (!StringUtil.isEmpty(id)) {
                         // With a non-empty id, loadBannerAd takes the request branch and does not
                         // replace adPollTimer, so the cancel below stops this timer.
@@ -378,9 +378,9 @@ public class SecurityActivity extends BaseActivity {
     }
 
     public final void showAdThenExit(final String vAd) {
-        String videoAdId = AdManager.getInstance().getAdUnitId("Full_Ad_Video");
+        String videoAdId = AdManager.getInstance().resolveAdKey("Full_Ad_Video");
         if (!fromVideoAd && !StringUtil.isEmpty(videoAdId)) {
-            AdManager.getInstance().showVideoAd(SecurityActivity.this, videoAdId, "Security", new AdCallback() {
+            AdManager.getInstance().showInterstitial(SecurityActivity.this, videoAdId, "Security", new AdCallback() {
                 @Override
                 public void onAdClosed() {
                     super.onAdClosed();
@@ -388,8 +388,8 @@ public class SecurityActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onAdFailedToLoad(String error) {
-                    super.onAdFailedToLoad(error);
+                public void onAdFailed(String error) {
+                    super.onAdFailed(error);
                     showInterstitialAndFinish(vAd);
                 }
             });

@@ -19,8 +19,8 @@ import org.xutils.view.annotation.ViewInject;
 
 import app.animation.render.RenderMode;
 import app.tracking.VpnManager;
-import app.tracking.device.ads.AdManager;
-import app.tracking.device.ads.callback.AdCallback;
+import app.tracking.core.ads.AdManager;
+import app.tracking.core.ads.callback.AdCallback;
 import device.netinfo.LocalStore;
 import device.netinfo.StringUtil;
 
@@ -71,14 +71,14 @@ public class SecurityMidActivity extends BaseActivity {
         lottieView.अरचॶ();
 
         VpnManager.getInstance().reportDebugEvent("debug_enter_security", "");
-        VpnManager.getInstance().reportDebugEvent("debug_ad_chance", VpnManager.getInstance().getDebugAdChance("Interstitial", "Security"));
+        VpnManager.getInstance().reportDebugEvent("debug_ad_chance", VpnManager.getInstance().getStateKey("Interstitial", "Security"));
 
         // The countdown runs 7 s with a 500 ms tick. Once fewer than 4 s remain (over 3 s elapsed)
         // and a video unit id exists, it moves on early; otherwise onFinish moves on at 7 s.
         splashTimer = new CountDownTimer(7000, 500) {
             @Override
             public void onTick(long millisUntilFinished) {
-                String videoAdId = AdManager.getInstance().getAdUnitId("Full_Ad_Video");
+                String videoAdId = AdManager.getInstance().resolveAdKey("Full_Ad_Video");
                 if (millisUntilFinished < 4000 && !StringUtil.isEmpty(videoAdId)) {
                     // Video ad unit available after at least 3 seconds: continue early
                     showFullAdThenProceed();
@@ -122,9 +122,9 @@ public class SecurityMidActivity extends BaseActivity {
                     lottieView.setVisibility(View.GONE);
 
                     // Show full screen video ad; without an ad unit id, go directly
-                    String videoAdId = AdManager.getInstance().getAdUnitId("Full_Ad_Video");
+                    String videoAdId = AdManager.getInstance().resolveAdKey("Full_Ad_Video");
                     if (!StringUtil.isEmpty(videoAdId)) {
-                        AdManager.getInstance().showVideoAd(SecurityMidActivity.this, videoAdId, "Security", new AdCallback() {
+                        AdManager.getInstance().showInterstitial(SecurityMidActivity.this, videoAdId, "Security", new AdCallback() {
                             @Override
                             public void onAdClosed() {
                                 super.onAdClosed();
@@ -134,8 +134,8 @@ public class SecurityMidActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onAdFailedToLoad(String error) {
-                                super.onAdFailedToLoad(error);
+                            public void onAdFailed(String error) {
+                                super.onAdFailed(error);
                                 goToSecurityActivity(true);
                             }
                         });

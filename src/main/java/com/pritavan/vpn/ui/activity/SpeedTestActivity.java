@@ -35,8 +35,8 @@ import app.tracking.device.netinfo.AdCallbackHelper;
 import device.netinfo.StringUtil;
 import app.vpn.tracking.util.EventBus;
 import app.vpn.tracking.task.ThreadPool;
-import app.tracking.device.ads.AdManager;
-import app.tracking.device.ads.callback.AdCallback;
+import app.tracking.core.ads.AdManager;
+import app.tracking.core.ads.callback.AdCallback;
 import app.tracking.VpnManager;
 import app.tracking.device.event.ResultEvent;
 import app.ping.core.PingTask;
@@ -115,7 +115,7 @@ public class SpeedTestActivity extends BaseActivity {
         speedResult.setText(finalSpeed1 + " " + getString(R.string.mbps));
         speedValue.setText(originalSpeed1 + " " + getString(R.string.mbps));
 
-        NodeVpnBean node = VpnManager.getInstance().getCurrentNode();
+        NodeVpnBean node = VpnManager.getInstance().getSelectedNode();
         if (node != null) {
             int res = AdCallbackHelper.getCountryFlagRes(node.getCountry());
             if (res > 0) {
@@ -161,7 +161,7 @@ public class SpeedTestActivity extends BaseActivity {
         try {
             postDataParams2.put("event", "debug_ad_chance");
             if (VpnManager.getInstance().isConnected()) {
-                postDataParams2.put("eventMsg", "BANNER_SpeedTest_CONNECTED_" + VpnManager.getInstance().getCurrentNode().getCountry());
+                postDataParams2.put("eventMsg", "BANNER_SpeedTest_CONNECTED_" + VpnManager.getInstance().getSelectedNode().getCountry());
             } else {
                 postDataParams2.put("eventMsg", "BANNER_SpeedTest_DISCONNECTED");
             }
@@ -225,14 +225,14 @@ public class SpeedTestActivity extends BaseActivity {
      * passes. Because lastAdLoadTime starts at 0, the first request compares against the epoch.
      */
     public final void loadBanner() {
-        String bannerAd = AdManager.getInstance().getAdUnitId("Banner_Ad_Big");
+        String bannerAd = AdManager.getInstance().resolveAdKey("Banner_Ad_Big");
         if (!StringUtil.isEmpty(bannerAd)) {
             long time = System.currentTimeMillis();
             if (StringUtil.diffSeconds(time, lastAdLoadTime) >= 15) {
                 AdManager.getInstance().showBanner(this, bannerAd, "SpeedTest", adContainer, new AdCallback() {
                     @Override
-                    public void onAdLoaded(AdView ad) {
-                        super.onAdLoaded(ad);
+                    public void onBannerLoaded(AdView ad) {
+                        super.onBannerLoaded(ad);
                         adView = ad;
                     }
                 });
@@ -244,7 +244,7 @@ public class SpeedTestActivity extends BaseActivity {
             countDownTimer = new CountDownTimer(1000 * 100, 500) {
                 @Override
                 public void onTick(long l) {
-                    String bannerAd = AdManager.getInstance().getAdUnitId("Banner_Ad_Big");
+                    String bannerAd = AdManager.getInstance().resolveAdKey("Banner_Ad_Big");
                     if (!StringUtil.isEmpty(bannerAd)) {
                         loadBanner();
                         if(countDownTimer != null){
@@ -347,7 +347,7 @@ public class SpeedTestActivity extends BaseActivity {
         try {
             postDataParams.put("event", "debug_ad_chance");
             if (VpnManager.getInstance().isConnected()) {
-                postDataParams.put("eventMsg", "Interstitial_SpeedTest_CONNECTED_" + VpnManager.getInstance().getCurrentNode().getCountry());
+                postDataParams.put("eventMsg", "Interstitial_SpeedTest_CONNECTED_" + VpnManager.getInstance().getSelectedNode().getCountry());
             } else {
                 postDataParams.put("eventMsg", "Interstitial_SpeedTest_DISCONNECTED");
             }
@@ -355,14 +355,14 @@ public class SpeedTestActivity extends BaseActivity {
         } catch (Throwable t) {
         }
         config.put("sessionId", postDataParams.get("eventMsg"));
-        String adId = AdManager.getInstance().getAdUnitId("Full_Ad_Video");
+        String adId = AdManager.getInstance().resolveAdKey("Full_Ad_Video");
         // With no full-screen ad unit, or when ads are skipped, the screen returns at once.
         // Otherwise it returns on either close or failure, so the user is never left on this
         // screen.
         if (skipAd || StringUtil.isEmpty(adId)) {
             returnWithResult(pageType);
         } else {
-            AdManager.getInstance().showFullAd(this, adId, "SpeedTest", new AdCallback() {
+            AdManager.getInstance().showInterstitial(this, adId, "SpeedTest", new AdCallback() {
                 @Override
                 public void onAdClosed() {
                     super.onAdClosed();
@@ -414,13 +414,13 @@ public class SpeedTestActivity extends BaseActivity {
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
-                    String adId = AdManager.getInstance().getAdUnitId("Full_Ad_Video");
+                    String adId = AdManager.getInstance().resolveAdKey("Full_Ad_Video");
                     // Navigation follows the same rule as exiting: it happens at once without an
                     // ad, or after the ad closes or fails.
                     if (skipAd || StringUtil.isEmpty(adId)) {
                         navigateToFeature(iconResId);
                     } else {
-                        AdManager.getInstance().showFullAd(SpeedTestActivity.this, adId, "SpeedTest", new AdCallback() {
+                        AdManager.getInstance().showInterstitial(SpeedTestActivity.this, adId, "SpeedTest", new AdCallback() {
                             @Override
                             public void onAdClosed() {
                                 super.onAdClosed();

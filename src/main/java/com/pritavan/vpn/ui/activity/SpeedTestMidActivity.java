@@ -24,8 +24,8 @@ import ad.loader.core.AdLoader;
 import ad.loader.core.listener.AdListener;
 import ad.loader.core.model.AdError;
 import app.tracking.VpnManager;
-import app.tracking.device.ads.AdManager;
-import app.tracking.device.ads.callback.AdCallback;
+import app.tracking.core.ads.AdManager;
+import app.tracking.core.ads.callback.AdCallback;
 import app.vpn.tracking.task.ThreadPool;
 import device.netinfo.LocalStore;
 import device.netinfo.StringUtil;
@@ -83,7 +83,7 @@ public class SpeedTestMidActivity extends BaseActivity {
         speedAnimation.setAnimation("speed_lottie.json");
         speedAnimation.अरचॶ();
 
-        VpnManager.getInstance().reportDebugEvent("debug_ad_chance", VpnManager.getInstance().getAdChance("Interstitial", "SpeedTest"));
+        VpnManager.getInstance().reportDebugEvent("debug_ad_chance", VpnManager.getInstance().getStateKey("Interstitial", "SpeedTest"));
         AdLoader adLoader = new AdLoader();
         // Loading may take up to 3000 ms, so loadedAd can still be null when the ad is shown.
         adLoader.setTimeout(3000);
@@ -112,7 +112,7 @@ public class SpeedTestMidActivity extends BaseActivity {
 
         adTimer = new CountDownTimer(7000, 500) {
             public void onTick(long millisUntilFinished) {
-                String adUnitId = AdManager.getInstance().getAdUnitId("Full_Ad_Video");
+                String adUnitId = AdManager.getInstance().resolveAdKey("Full_Ad_Video");
                 // Ticks come every 500 ms. Once under 4000 ms remain (about 3 s in) and an ad unit
                 // exists, the ad is shown early. Cancelling here stops onFinish from calling
                 // showAdOrSkip a second time.
@@ -147,7 +147,7 @@ public class SpeedTestMidActivity extends BaseActivity {
                         page = 4 + loadedAd.getPriceMicros().doubleValue() / 1000000.0;
                     }
 
-                    String adUnitId = AdManager.getInstance().getAdUnitId("Full_Ad_Video");
+                    String adUnitId = AdManager.getInstance().resolveAdKey("Full_Ad_Video");
                     if (!StringUtil.isEmpty(adUnitId)) {
                         AdCallback callback = new AdCallback() {
                             @Override
@@ -157,12 +157,12 @@ public class SpeedTestMidActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onAdError(String error) {
-                                super.onAdError(error);
+                            public void onAdFailed(String error) {
+                                super.onAdFailed(error);
                                 openSpeedTestActivity(page,true);
                             }
                         };
-                        AdManager.getInstance().showAd(SpeedTestMidActivity.this, adUnitId, "SpeedTest", callback);
+                        AdManager.getInstance().showInterstitial(SpeedTestMidActivity.this, adUnitId, "SpeedTest", callback);
                     } else {
                         openSpeedTestActivity(page,false);
                     }

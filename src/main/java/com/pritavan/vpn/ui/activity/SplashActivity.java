@@ -36,8 +36,8 @@ import org.xutils.view.annotation.ViewInject;
 
 import app.tracking.VpnManager;
 import app.notification.AccountHelper;
-import app.tracking.sdk.ad.AdManager;
-import app.tracking.sdk.ad.callback.AdCallback;
+import app.tracking.core.ads.AdManager;
+import app.tracking.core.ads.callback.AdCallback;
 import app.tracking.adjust.AdjustManager;
 import app.vpn.tracking.ui.toast.ToastUtil;
 import app.vpn.tracking.task.NodeCallback;
@@ -273,8 +273,8 @@ public class SplashActivity extends BaseActivity implements NodeCallback {
         try {
             map.put("event", "debug_ad_chance");
             if (VpnManager.getInstance().isConnected()) {
-                if (VpnManager.getInstance().getConnectedNode() != null) {
-                    map.put("eventMsg", "AppOpen_AppOpen_CONNECTED_" + VpnManager.getInstance().getConnectedNode().getCountry());
+                if (VpnManager.getInstance().getSelectedNode() != null) {
+                    map.put("eventMsg", "AppOpen_AppOpen_CONNECTED_" + VpnManager.getInstance().getSelectedNode().getCountry());
                 } else {
                     map.put("eventMsg", "AppOpen_AppOpen_CONNECTED");
                 }

@@ -1,0 +1,176 @@
+package app.tracking.core.ads;
+
+import static app.tracking.VpnManagerTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.pritavan.vpn.standin.StandInBackend;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.core.ads.platform.ResultType;
+import app.tracking.InstallParams;
+import app.tracking.VpnManager;
+import app.tracking.core.ads.callback.AdCallback;
+import device.netinfo.LocalStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdManagerTest {
+
+    private static final String BAD = "no-unit";
+    private static final String GOOD = "ca-app-pub-1000000000000000/2000000000";
+
+    private StandInBackend backend;
+    private Activity activity;
+    private AdManager ads;
+    private final List<String> heard = new ArrayList<>();
+
+    /** Writes down what reaches the caller. */
+    private final AdCallback callback = new AdCallback() {
+        @Override
+        public void onAdLoaded() {
+            heard.add("loaded");
+        }
+
+        @Override
+        public void onAdFailed(String message) {
+            heard.add("failed: " + message);
+        }
+
+        @Override
+        public void onAdShown() {
+            heard.add("shown");
+        }
+
+        @Override
+        public void onAdClosed() {
+            heard.add("closed");
+        }
+    };
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new StandInBackend();
+        System.setProperty("vpn.backend", backend.url());
+        VpnManager.instance = null;
+        VpnManager.connected.set(false);
+        VpnManager.getInstance().init(RuntimeEnvironment.getApplication(), new InstallParams.Builder().setReferrer("supervpn").build());
+        AdManager.instance = null;
+        AdManager.adSdk = null;
+        for (java.util.Map<?, ?> map : Arrays.asList(AdManager.pendingTasks, AdManager.locations, AdManager.lastShowTimes,
+                AdManager.failCounts, AdManager.localAdSourceCache, AdManager.adSourceResponseCache,
+                app.core.ads.platform.admob.AdManager.interstitialAds, app.core.ads.platform.admob.AdManager.appOpenAds,
+                app.core.ads.platform.admob.AdManager.bannerViews, app.core.ads.platform.admob.AdManager.rewardedAds)) {
+            map.clear();
+        }
+        app.core.ads.platform.admob.AdManager.instance = null;
+        app.core.ads.platform.admob.AdManager.loadingAds.clear();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ads = AdManager.getInstance();
+        ads.initSdk();
+        ads.init(RuntimeEnvironment.getApplication());
+        await(() -> LocalStore.getBoolean("RELEASE", false));
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("vpn.backend");
+        backend.stop();
+    }
+
+    private void load(String code) throws InterruptedException {
+        int before = heard.size();
+        ads.showWithExtras(activity, code, new HashMap<>(), callback);
+        await(() -> heard.size() > before);
+    }
+
+    private boolean reported(String event) {
+        for (JsonObject report : backend.received("RP")) {
+            JsonObject extend = report.getAsJsonObject("extendParam");
+            if (extend != null && extend.has("event") && event.equals(extend.get("event").getAsString())) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void baseInfoGivesThePlacements() {
+        assertEquals(6, AdManager.locations.size());
+        assertEquals(6, VpnManager.getInstance().parseList("CODE_LIST").size());
+        assertEquals(600, LocalStore.getInt("HEALTH_TIME", 0));
+        assertEquals("", ads.resolveAdKey("Full_Ad_Video"));
+    }
+
+    @Test
+    public void aLoadedAdIsShownAndItsCallbacksReachTheCaller() throws Exception {
+        load("Full_Ad_Video");
+        assertEquals(Arrays.asList("loaded"), heard);
+        assertEquals("Full_Ad_Video", ads.resolveAdKey("Full_Ad_Video"));
+        await(() -> reported("debug_ad_load_success"));
+
+        ads.showInterstitial(activity, "Full_Ad_Video", "Home", callback);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList("loaded", "shown", "closed"), heard);
+        assertEquals(1, LocalStore.getInt("TOTAL_SHOW", 0));
+        await(() -> reported("ad_show"));
+        // the placement is loaded again for the next show
+        await(() -> app.core.ads.platform.admob.AdManager.interstitialAds.containsKey("Full_Ad_Video"));
+    }
+
+    @Test
+    public void aFailingSourceMovesToTheNext() throws Exception {
+        backend.adUnits.put("Reward_Ads_Video", Arrays.asList(BAD, GOOD));
+        load("Reward_Ads_Video");
+
+        assertEquals(Arrays.asList("loaded"), heard);
+        AdItem item = AdManager.pendingTasks.get("Reward_Ads_Video");
+        assertEquals(1, item.sourceIndex);
+        assertEquals(GOOD, item.codeId);
+        assertEquals(ResultType.TYPE_FAILED, item.reports.get(0).getrType());
+        assertEquals(ResultType.TYPE_SUCCESS, item.reports.get(1).getrType());
+    }
+
+    @Test
+    public void whenAllSourcesFailTheFailureIsReportedAndTheCodeBacksOff() throws Exception {
+        backend.adUnits.put("Full_Ad_Video", Arrays.asList(BAD, BAD));
+        load("Full_Ad_Video");
+
+        assertEquals(Arrays.asList("failed: Full_Ad_Video waterfall request failed"), heard);
+        assertEquals(1, (int) AdManager.failCounts.get("Full_Ad_Video"));
+        await(() -> reported("debug_ad_load_fail"));
+
+        // within the wait nothing is tried and the caller hears nothing
+        backend.adUnits.put("Full_Ad_Video", Arrays.asList(GOOD));
+        ads.showWithExtras(activity, "Full_Ad_Video", new HashMap<>(), callback);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, heard.size());
+        assertEquals("", ads.resolveAdKey("Full_Ad_Video"));
+    }
+
+    @Test
+    public void blockedAdsAreNeitherLoadedNorShown() throws Exception {
+        load("Full_Ad_Video");
+        LocalStore.putBoolean("AD_DISABLED", true);
+
+        ads.showInterstitial(activity, "Full_Ad_Video", "Home", callback);
+        ads.showWithExtras(activity, "Banner_Ad_Big", new HashMap<>(), callback);
+
+        assertEquals(Arrays.asList("loaded", "failed: INVALID_AD_CLICK", "failed: INVALID_AD_CLICK"), heard);
+    }
+}
