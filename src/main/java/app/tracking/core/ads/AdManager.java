@@ -497,7 +497,7 @@ public class AdManager {
                     }
 
                     // A request inside the wait window returns with no callback at all, so callers
-                    // get neither onFail nor a result.
+                    // get neither onAdFailed nor a result.
                     if (StringUtil.diffSeconds(System.currentTimeMillis(), lastShowTime) <= sleepTime) {
                         return;
                     }

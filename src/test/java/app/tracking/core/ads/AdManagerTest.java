@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.AdView;
 
 import com.google.gson.JsonObject;
 import com.pritavan.vpn.standin.StandInBackend;
@@ -60,6 +63,11 @@ public class AdManagerTest {
         @Override
         public void onAdClosed() {
             heard.add("closed");
+        }
+
+        @Override
+        public void onBannerLoaded(AdView adView) {
+            heard.add("banner");
         }
     };
 
@@ -130,6 +138,21 @@ public class AdManagerTest {
         await(() -> reported("ad_show"));
         // the placement is loaded again for the next show
         await(() -> app.core.ads.platform.admob.AdManager.interstitialAds.containsKey("Full_Ad_Video"));
+    }
+
+    @Test
+    public void aLoadedBannerGoesIntoTheCallersContainer() throws Exception {
+        load("Banner_Ad_Big");
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+
+        ads.showBanner(activity, ads.resolveAdKey("Banner_Ad_Big"), "Home", container, callback);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList("loaded", "banner"), heard);
+        assertEquals(AdView.class, container.getChildAt(0).getClass());
+        // its impression is paid for
+        assertEquals(1, LocalStore.getInt("TOTAL_SHOW", 0));
     }
 
     @Test

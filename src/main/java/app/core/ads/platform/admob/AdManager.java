@@ -275,7 +275,7 @@ public class AdManager implements AdProvider {
                     }
 
                     // The cache entry is dropped as soon as the ad is on screen, so a later
-                    // loadInterstitial for this key requests a new ad instead of answering
+                    // loadFullScreenVideo for this key requests a new ad instead of answering
                     // "already cached". The handler hears that the show finished here, at show
                     // time. App open and rewarded tell it on dismissal instead.
                     getInterstitialAds().remove(key);
@@ -351,8 +351,8 @@ public class AdManager implements AdProvider {
     }
 
     /**
-     * Loads a rewarded ad into rewardedAds under item.key. A cached key answers onReady and a
-     * loading key answers onError, both without touching the handler. The handler hears only
+     * Loads a rewarded ad into rewardedAds under item.key. A cached key answers onAdLoaded and a
+     * loading key answers onAdFailed, both without touching the handler. The handler hears only
      * onLoaded or onFailed, and only from a real load.
      */
     @Override
@@ -390,13 +390,13 @@ public class AdManager implements AdProvider {
 
         // 30 * 1000 = 30 s. The task is keyed by item.key, and the load callbacks cancel it by the
         // same key. If the SDK answers after the timeout has fired, onAdLoaded still caches the ad
-        // and calls onReady. A callback can therefore see onError for the timeout and then
-        // onReady.
+        // and calls onAdLoaded. A callback can therefore see onAdFailed for the timeout and then
+        // onAdLoaded.
         TimeoutManager.getInstance().schedule(item.key, 30 * 1000, new TimeoutTask() {
             @Override
             public void run() {
 
-                // The key is freed before onError, so a caller that reloads from inside onError is
+                // The key is freed before onAdFailed, so a caller that reloads from inside onAdFailed is
                 // not turned away as "is loading".
                 getLoadingAds().remove(item.key);
 
@@ -589,8 +589,8 @@ public class AdManager implements AdProvider {
             @Override
             public void run() {
 
-                // Here onError runs before the key is freed, so a reload started from inside
-                // onError is still rejected as "is loading". loadInterstitial uses the same order.
+                // Here onAdFailed runs before the key is freed, so a reload started from inside
+                // onAdFailed is still rejected as "is loading". loadFullScreenVideo uses the same order.
                 // The rewarded and banner loads free the key first.
                 if (callback != null) {
                     callback.onAdFailed(item.key + " timeout");
@@ -1001,7 +1001,7 @@ public class AdManager implements AdProvider {
 
     /**
      * Moves a cached banner into item.container and removes it from the cache. With no cached
-     * banner the callback gets onError("cache not found") and the handler is not called.
+     * banner the callback gets onAdFailed("cache not found") and the handler is not called.
      */
     @Override
     public void showBanner(AdItem item, AdLoadHandler handler) {
@@ -1249,7 +1249,7 @@ public class AdManager implements AdProvider {
     }
 
     /**
-     * Shows the cached rewarded ad. The cache and handler rules are those of showAppOpen.
+     * Shows the cached rewarded ad. The cache and handler rules are those of showSplash.
      */
     @Override
     public void showRewardedVideo(AdItem item, AdLoadHandler handler) {
@@ -1385,7 +1385,7 @@ public class AdManager implements AdProvider {
 
     /**
      * Loads an interstitial into interstitialAds. The cache, in-flight and timeout rules are those
-     * of loadRewardedVideo, except that on timeout onError runs before the key is freed.
+     * of loadRewardedVideo, except that on timeout onAdFailed runs before the key is freed.
      */
     @Override
     public void loadFullScreenVideo(AdItem item, AdLoadHandler handler) {
