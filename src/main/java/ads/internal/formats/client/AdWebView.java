@@ -118,28 +118,28 @@ public final class AdWebView implements WebViewInterface, WebViewProvider {
     @Override
     public final void sendJsonMessage(String str, JSONObject jSONObject) {
 
-        MessageSender.send(this, str, jSONObject);
+        JsMessageSender.send(this, str, jSONObject);
 
     }
 
     @Override
     public final void sendJsonMessageAsync(String str, JSONObject jSONObject) {
 
-        MessageSender.sendAsync(this, str, jSONObject);
+        JsMessageSender.sendAsync(this, str, jSONObject);
 
     }
 
     @Override
     public final void sendStringMessage(String str, String str2) {
 
-        MessageSender.sendMessage(this, str, str2);
+        JsMessageSender.sendMessage(this, str, str2);
 
     }
 
     @Override
     public final void sendMapMessage(String str, Map map) {
 
-        MessageSender.sendMap(this, str, map);
+        JsMessageSender.sendMap(this, str, map);
 
     }
 }

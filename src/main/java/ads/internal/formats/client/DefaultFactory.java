@@ -2,7 +2,7 @@ package ads.internal.formats.client;
 
 public final class DefaultFactory implements Provider {
     public static DefaultFactory getInstance() {
-        return FactoryHolder.getInstance();
+        return DefaultFactoryHolder.getInstance();
     }
 
     @Override // ads.internal.formats.client.Provider

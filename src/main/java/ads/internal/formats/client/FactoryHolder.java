@@ -9,6 +9,6 @@ public final class FactoryHolder implements Provider {
 
   /** Gets the {@link FactoryHolder} kept by {@link SingletonHolder}. */
   public static FactoryHolder getInstance() {
-    return SingletonHolder.get();
+    return SingletonHolder.getInstance();
   }
 }

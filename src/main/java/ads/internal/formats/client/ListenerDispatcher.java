@@ -1,6 +1,6 @@
 package ads.internal.formats.client;
 
-public final class ListenerDispatcher implements ValueConsumer {
+public final class ListenerDispatcher implements Action {
   public final AdData listener;
   public final AdOptions options;
 

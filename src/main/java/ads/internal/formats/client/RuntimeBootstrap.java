@@ -50,7 +50,7 @@ public final class RuntimeBootstrap extends BaseComponent {
     // Retry-wrapped signals source, keyed by the settings identity and scheduled on the
     // component's scheduled executor.
     TokenSource retrySource = TaskFactories.createWithRetry(new LoadParams(clock, signalsTaskRunner, updateSessionKey, null), ExecutorFactory.create(), (ScheduledExecutorService) AppComponent.scheduledExecutorProvider(appComponent).get(), 0);
-    SignalCollector collector = new SignalCollector();
+    SignalCollectorImpl collector = new SignalCollectorImpl();
     ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) AppComponent.scheduledExecutorProvider(appComponent).get();
     Context loaderContext = AppComponent.contextModule(appComponent).get();
     Checks.checkNotNull(loaderContext);
@@ -63,7 +63,7 @@ public final class RuntimeBootstrap extends BaseComponent {
     Checks.checkNotNull(signalsTaskRunner);
     TokenSource chainSource = SignalsChain.create(SignalsBuilder.create(cacheState, builderContext, builderExecutor, signalsTaskRunner, AppInfo.versionCode(settings), NetworkDetails.create(settings), SystemInfo.create(settings)), (ScheduledExecutorService) AppComponent.scheduledExecutorProvider(appComponent).get());
     Checks.checkNotNull(signalsTaskRunner);
-    TokenSource errorSource = TaskFactories.createInline(new ErrorReporter(signalsTaskRunner), (ScheduledExecutorService) AppComponent.scheduledExecutorProvider(appComponent).get());
+    TokenSource errorSource = TaskFactories.createInline(new ErrorReporterImpl(signalsTaskRunner), (ScheduledExecutorService) AppComponent.scheduledExecutorProvider(appComponent).get());
     Sinks sinks = Sinks.INSTANCE;
     Context serviceContext = AppComponent.contextModule(appComponent).get();
     Checks.checkNotNull(serviceContext);
@@ -130,7 +130,7 @@ public final class RuntimeBootstrap extends BaseComponent {
     Provider upstreamSignalStore = AppComponent.provideAppContext(appComponent);
     signalsProvider = Providers.scoped(new ContextSignalsProvider(upstreamSignalStore));
     settingsProvider = new SettingsProvider(settings);
-    gmsSignalsProvider = Providers.scoped(DefaultFactory.create());
+    gmsSignalsProvider = Providers.scoped(DefaultFactory.getInstance());
     buildUrlProvider = Providers.scoped(BuildUrlFactory.create());
     httpProvider = Providers.scoped(HttpFactory.create());
     preProcessProvider = Providers.scoped(PreProcessorFactory.create());

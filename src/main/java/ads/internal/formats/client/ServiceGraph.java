@@ -52,7 +52,7 @@ public final class ServiceGraph
         this.prefsProvider = new PrefsProvider(config);
         this.threadProvider = new ThreadProvider(config);
         this.pipelineFactory = new PipelineFactory(config);
-        this.gmsSignals = Providers.instance(DefaultFactory.create());
+        this.gmsSignals = Providers.instance(DefaultFactory.getInstance());
         this.buildUrl = Providers.instance(BuildUrlFactory.create());
         this.httpClient = Providers.instance(HttpClientFactory.create());
         this.preProcess = Providers.instance(PreProcessor.create());

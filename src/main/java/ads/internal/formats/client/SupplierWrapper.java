@@ -16,4 +16,18 @@ public final class SupplierWrapper implements AdSupplier {
     public SupplierWrapper(RawSupplier delegate) {
         this.delegate = delegate;
     }
+
+    public static final class ComponentSupplier implements InstanceProvider {
+    public final InputProvider supplier;
+
+    @Override
+    public final Object get() {
+        ComponentInput input = (ComponentInput) this.supplier.get();
+        return new Component(input);
+    }
+
+    public ComponentSupplier(InputProvider supplier) {
+        this.supplier = supplier;
+    }
+    }
 }

@@ -6,7 +6,7 @@ public final class ViewSupplier implements ObjectSupplier {
   public final ViewProvider provider;
 
   public final ViewGroup getView() {
-    return this.provider.get();
+    return (ViewGroup) this.provider.view();
   }
 
   public ViewSupplier(ViewProvider supplier) {

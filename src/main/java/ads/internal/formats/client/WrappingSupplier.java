@@ -1,6 +1,6 @@
 package ads.internal.formats.client;
 
-public final class WrappingSupplier implements ValueSupplier {
+public final class WrappingSupplier implements Supplier {
     public final Provider supplier;
 
     public WrappingSupplier(Provider supplier) {

@@ -1,0 +1,7 @@
+// Stand-in for a missing part of the ad SDK.
+package ads.internal.formats.client;
+
+public interface ActionHandler {
+    void onFailure(Throwable t);
+    void applyTo(Object target);
+}

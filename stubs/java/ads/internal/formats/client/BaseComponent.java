@@ -1,0 +1,7 @@
+// Stand-in for a missing part of the ad SDK.
+package ads.internal.formats.client;
+
+public abstract class BaseComponent {
+    public abstract AppRuntime build();
+    public abstract Bootstrap getBootstrap();
+}

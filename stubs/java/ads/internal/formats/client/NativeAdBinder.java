@@ -1,0 +1,6 @@
+// Stand-in for a missing part of the ad SDK.
+package ads.internal.formats.client;
+
+public interface NativeAdBinder {
+    default void bind(Object a0, Object a1) {}
+}

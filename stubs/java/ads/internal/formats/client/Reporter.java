@@ -1,0 +1,6 @@
+// Stand-in for a missing part of the ad SDK.
+package ads.internal.formats.client;
+
+public interface Reporter {
+    default void report(Object a0) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for a missing part of the ad SDK.
+package ads.internal.formats.client;
+
+public class StorageProvider implements Provider {
+    public StorageProvider(Object a0, Object a1, Object a2) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for a missing part of the ad SDK.
+package ads.internal.formats.client;
+
+public class TokenSyncer {
+    public TokenSyncer(Object a0, Object a1, Object a2, Object a3) {}
+}

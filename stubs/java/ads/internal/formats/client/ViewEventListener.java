@@ -1,0 +1,7 @@
+// Stand-in for a missing part of the ad SDK.
+package ads.internal.formats.client;
+
+public interface ViewEventListener {
+    default void onError(int code) {}
+    default void onLoaded() {}
+}

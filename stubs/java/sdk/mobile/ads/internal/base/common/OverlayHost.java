@@ -1,0 +1,5 @@
+// Stand-in for a missing part of the ad SDK.
+package sdk.mobile.ads.internal.base.common;
+
+public interface OverlayHost {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a missing part of the ad SDK.
+package sdk.mobile.ads.internal.formats.client;
+
+public interface ValueProvider {
+    default ProvidedValue get() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a missing part of the ad SDK.
+package vendor.mobile.ads.internal.formats.client;
+
+public interface HandlerProviderFactory {
+    default Object get() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a missing part of the ad SDK.
+package vendor.mobile.ads.internal.formats.client;
+
+public class ServiceImpl {
+    public ServiceImpl(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {}
+}
