@@ -1,7 +1,8 @@
 package ads.internal.formats.client;
 
 /**
- * Declares no fields or methods, so it serves only as a type.
+ * Holds the target object that ViewerBridge calls.
  */
 public final class Holder {
+    public Object target;
 }

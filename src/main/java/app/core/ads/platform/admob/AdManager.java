@@ -25,7 +25,7 @@ import app.core.ads.platform.callback.AdCallback;
 import app.core.ads.platform.handler.AdLoadHandler;
 import app.core.ads.timer.TimeoutManager;
 import app.core.ads.timer.TimeoutTask;
-import app.core.ads.util.AppLog;
+import app.tracking.core.util.AppLog;
 import device.netinfo.StringUtil;
 import app.vendor.play.services.ads.AdErrorInfo;
 import app.vendor.play.services.ads.AdEventListener;
@@ -151,7 +151,7 @@ public class AdManager implements AdPlatform {
     public boolean init(Application application, String appId, String appKey) {
         if (!this.initialized) {
             try {
-                MobileAds.ओथऱछ(application, new InitCompleteListener() {
+                MobileAds.initialize(application, new InitCompleteListener() {
                     @Override
                     public void onInitializationComplete(InitStatus initializationStatus) {
                         setInitialized(AdManager.this, true);
@@ -791,7 +791,7 @@ public class AdManager implements AdPlatform {
 
         adView.setAdSize(BannerSize.BANNER);
 
-        adView.षग़य़ख((new AdLoadRequest.Builder()).build());
+        adView.loadAd((new AdLoadRequest.Builder()).build());
 
         final AdItem item = Item;
 

@@ -1,0 +1,6 @@
+// Stand-in for a missing part of the ad SDK.
+package ads.internal.formats.client;
+
+public class TokenSchedulerFactory {
+    public static TokenSource create(Object a0, Object a1) { return null; }
+}
