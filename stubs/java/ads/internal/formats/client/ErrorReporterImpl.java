@@ -1,6 +1,6 @@
 // Stand-in for a missing part of the ad SDK.
 package ads.internal.formats.client;
 
-public class ErrorReporterImpl {
+public class ErrorReporterImpl implements ErrorReporter {
     public ErrorReporterImpl(Object runner) {}
 }

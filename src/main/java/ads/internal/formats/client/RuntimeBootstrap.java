@@ -50,7 +50,7 @@ public final class RuntimeBootstrap extends BaseComponent {
     // Retry-wrapped signals source, keyed by the settings identity and scheduled on the
     // component's scheduled executor.
     TokenSource retrySource = TaskFactories.createWithRetry(new LoadParams(clock, signalsTaskRunner, updateSessionKey, null), ExecutorFactory.create(), (ScheduledExecutorService) AppComponent.scheduledExecutorProvider(appComponent).get(), 0);
-    SignalCollectorImpl collector = new SignalCollectorImpl();
+    SignalCollector collector = new SignalCollectorImpl();
     ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) AppComponent.scheduledExecutorProvider(appComponent).get();
     Context loaderContext = AppComponent.contextModule(appComponent).get();
     Checks.checkNotNull(loaderContext);
