@@ -2,7 +2,7 @@
 package ads.internal.formats.client;
 
 public interface WebViewHost {
-    default Object getClientHolder() { return null; }
+    default WebViewClientHolder getClientHolder() { return null; }
     default Object loadUrl(Object a0) { return null; }
     default void destroy() { }
     default Object loadData(Object a0, Object a1, Object a2) { return null; }

@@ -3,7 +3,7 @@ package ads.internal.formats.client;
 import android.text.TextUtils;
 
 /**
- * Both checks throw IllegalArgumentException with the caller's message; checkNotEmpty also rejects
+ * The checks throw IllegalArgumentException with the caller's message; checkNotEmpty also rejects
  * null.
  */
 public final class Preconditions {
@@ -17,5 +17,9 @@ public final class Preconditions {
         if (obj == null) {
             throw new IllegalArgumentException(str);
         }
+    }
+
+    public static void checkNotNull(Object obj) {
+        checkNotNull(obj, null);
     }
 }
