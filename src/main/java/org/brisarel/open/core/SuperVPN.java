@@ -16,10 +16,10 @@ import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
 
-import analytics.sdk.core.tasks.SetUserPropertyTask;
-import analytics.sdk.core.tasks.SetDefaultParamsTask;
+import org.brisarel.open.core.StatusListener;
+import org.brisarel.open.core.LocaleHelper;
 
-import vpn.client.core.ads.AdCallbackHelper;
+import org.brisarel.open.core.PRNGFixes;
 import app.tracking.VpnManager;
 import app.tracking.InstallParams;
 import app.tracking.ActivityTracker;
@@ -61,27 +61,27 @@ public class SuperVPN extends Application {
     /**
      * Null until onCreate assigns it.
      */
-    public SetUserPropertyTask vpnManager;
+    public StatusListener vpnManager;
 
     @Override
     public void attachBaseContext(final Context base) {
-        super.attachBaseContext(SetDefaultParamsTask.wrapContext(base));
+        super.attachBaseContext(LocaleHelper.wrapContext(base));
     }
 
     @Override
     public void onConfigurationChanged(final Configuration config) {
         super.onConfigurationChanged(config);
         // Reapplied on every configuration change, not only at startup.
-        SetDefaultParamsTask.applyConfiguration(this);
+        LocaleHelper.applyConfiguration(this);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
 
-        AdCallbackHelper.setup();
+        PRNGFixes.apply();
 
-        SetDefaultParamsTask.setDefaults(this);
+        LocaleHelper.setDefaults(this);
         final InstallParams.Builder params = new InstallParams.Builder();
         params.setReferrer("supervpn");
         params.setDeepLink(getResources().getResourceName(R.string.vpn_server_install_params_deep_link));
@@ -96,7 +96,7 @@ public class SuperVPN extends Application {
             createNotificationChannels();
         }
 
-        vpnManager = new SetUserPropertyTask();
+        vpnManager = new StatusListener();
         vpnManager.init(getApplicationContext());
 
         Tracker.getInstance(this).init(this);

@@ -14,9 +14,9 @@ import java.util.Map;
 
 import org.brisarel.open.core.OpenVPNService;
 
-import vpn.engine.core.api.ReportHelper;
-import vpn.engine.core.api.ServiceCallbacks;
-import vpn.engine.core.api.EventLogTask;
+import org.brisarel.open.core.ProfileManager;
+import org.brisarel.open.core.VpnStatus;
+import org.brisarel.open.core.IOpenVPNServiceInternal;
 
 import device.netinfo.LocalStore;
 import device.netinfo.StringUtil;
@@ -34,13 +34,13 @@ public class DisconnectVPNActivity extends Activity implements DialogInterface.O
     /**
      * Non-null only between the connect and disconnect callbacks.
      */
-    public EventLogTask vpnService;
+    public IOpenVPNServiceInternal vpnService;
 
     public final ServiceConnection serviceConnection = new ServiceConnection() {
 
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            vpnService = EventLogTask.Stub.asInterface(service);
+            vpnService = IOpenVPNServiceInternal.Stub.asInterface(service);
         }
 
         @Override
@@ -59,14 +59,14 @@ public class DisconnectVPNActivity extends Activity implements DialogInterface.O
     public void onClick(DialogInterface dialog, int which) {
         ResultEvent event;
         if (which == DialogInterface.BUTTON_POSITIVE) {
-            ReportHelper.reportDisconnect(this);
+            ProfileManager.setConnectedVpnProfileDisconnected(this);
             // The stop request, the tracking event and the type 0 dispatch run only once the
             // binding has delivered a binder. Confirming before that just finishes.
             if (vpnService != null) {
                 try {
                     vpnService.stopVPN(false);
                 } catch (RemoteException e) {
-                    ServiceCallbacks.reportError(e);
+                    VpnStatus.logException(e);
                 } finally {
                     // Report the disconnect and notify listeners whatever the stop result was
                     Map<String, Object> result = new HashMap<>();

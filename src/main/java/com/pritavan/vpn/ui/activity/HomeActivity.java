@@ -51,6 +51,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import org.brisarel.open.LaunchVPN;
+import org.brisarel.open.VpnProfile;
 import org.brisarel.open.core.OpenVPNService;
 
 import app.tracking.AppContext;
@@ -76,17 +78,17 @@ import shared.vpn.core.util.ViewUtils;
 
 import u91eu95cu959u961.u933u909u977u920.u913u925u931u91b.u925u91bu92cu97c;
 
-import u97au91fu978u90e.u91eu95cu959u961.u913u925u931u91b.u97au932u90eu911.u905u927u92cu939;
-import u97au91fu978u90e.u91eu95cu959u961.u913u925u931u91b.u97au932u90eu911.u90du930u91bu92f;
-import u97au91fu978u90e.u91eu95cu959u961.u913u925u931u91b.u97au932u90eu911.u91bu92cu929u906;
-import u97au91fu978u90e.u91eu95cu959u961.u913u925u931u91b.u97au932u90eu911.u91eu920u910u97b;
-import u97au91fu978u90e.u91eu95cu959u961.u913u925u931u91b.u97au932u90eu911.u926u97eu909u911;
+import org.brisarel.open.core.ConnectionStatus;
+import org.brisarel.open.core.ConfigParser;
+import org.brisarel.open.core.ProfileManager;
+import org.brisarel.open.core.VpnStatus;
+import org.brisarel.open.core.IOpenVPNServiceInternal;
 
 import u97au932u90eu911.u913u925u931u91b.u913u925u931u91b.u906u914u919u92b;
 import u97au932u90eu911.u97au932u90eu911.u937u95au95fu916.u907u961u975u917.u913u925u931u91b.u913u925u931u91b.u937u95au95fu916;
 import u97au932u90eu911.u97au932u90eu911.u937u95au95fu916.u91eu95cu959u961.u97au91fu978u90e.u97fu936u914u920_2;
 
-public class HomeActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener, u91eu920u910u97b.u937u95au95fu916, u91eu920u910u97b.u907u961u975u917_2, DrawerLayout.DrawerListener, NodeCallback, View.OnClickListener {
+public class HomeActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener, VpnStatus.StateListener, VpnStatus.ByteCountListener, DrawerLayout.DrawerListener, NodeCallback, View.OnClickListener {
 
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
@@ -94,7 +96,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     public RelativeLayout nodeListButton;
     public RelativeLayout locationItem, speedItem, securityItem, gameItem;
     public ImageView gameIcon, speedIcon, locationIcon, reportIcon, guideIcon;
-    public u926u97eu909u911 vpnService;
+    public IOpenVPNServiceInternal vpnService;
     public List<StateObject> stateList = new ArrayList<>();
     public AdView bannerAdView;
     public FrameLayout adContainer, reportButton;
@@ -116,7 +118,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     public final ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-            vpnService = u926u97eu909u911.u913u925u931u91b.ङऎअइ(iBinder);
+            vpnService = IOpenVPNServiceInternal.Stub.asInterface(iBinder);
         }
 
         @Override
@@ -274,14 +276,14 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                             // Time is used up: disconnect and report it
                             if (VpnManager.getInstance().isConnected()) {
                                 VpnManager.getInstance().stopTimer();
-                                u91bu92cu929u906.घसथॼ(HomeActivity.this);
+                                ProfileManager.setConnectedVpnProfileDisconnected(HomeActivity.this);
                                 // When the service is not bound, the VPN is not stopped, no event
                                 // is sent, and busy stays set.
                                 if (vpnService != null) {
                                     try {
                                         vpnService.stopVPN(false);
                                     } catch (RemoteException e) {
-                                        u91eu920u910u97b.अरचॶ(e);
+                                        VpnStatus.logException(e);
                                     } finally {
                                         Map<String, Object> params = new HashMap<>();
                                         params.put("totalData", StringUtil.formatBytes(totalTraffic));
@@ -444,9 +446,9 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
 
         ratingManager = u97au932u90eu911.u97au932u90eu911.u937u95au95fu916.u907u961u975u917.u913u925u931u91b.u913u925u931u91b.u97au932u90eu911_2.ओथऱछ(this);
         pendingReport.set(false);
-        u91eu920u910u97b.ओथऱछ(this);
-        u91eu920u910u97b.ऎऄगज(this);
-        u91eu920u910u97b.ॺलऎऑ(this);
+        VpnStatus.addStateListener(this);
+        VpnStatus.removeByteCountListener(this);
+        VpnStatus.addByteCountListener(this);
 
         // An empty server list starts a load and records that the list was not ready.
         // onResult then connects when a non-empty list arrives.
@@ -741,7 +743,8 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     @Override
     public void onDestroy() {
         try {
-            u91eu920u910u97b.ऎऄगज(this);
+            VpnStatus.removeByteCountListener(this);
+            VpnStatus.removeStateListener(this);
             unbindService(serviceConnection);
             super.onDestroy();
         } catch (Throwable e) {
@@ -1055,12 +1058,12 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
             } else if (event.getCode() == 44) {
                 if (VpnManager.getInstance().isConnected()) {
                     VpnManager.getInstance().stopTimer();
-                    u91bu92cu929u906.घसथॼ(HomeActivity.this);
+                    ProfileManager.setConnectedVpnProfileDisconnected(HomeActivity.this);
                     if (vpnService != null) {
                         try {
                             vpnService.stopVPN(false);
                         } catch (RemoteException e) {
-                            u91eu920u910u97b.अरचॶ(e);
+                            VpnStatus.logException(e);
                         } finally {
                             Map<String, Object> params = new HashMap<>();
                             params.put("totalData", StringUtil.formatBytes(totalTraffic));
@@ -1191,21 +1194,21 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         String certFile = NodeUtils.getCertFile(certContent, name, remote, username, password);
         ByteArrayInputStream is = new ByteArrayInputStream(certFile.getBytes(Charset.forName("UTF-8")));
         BufferedReader br = new BufferedReader(new InputStreamReader(is));
-        u90du930u91bu92f cp = new u90du930u91bu92f();
+        ConfigParser cp = new ConfigParser();
         try {
-            cp.थछबॼ(br);
-            u97au91fu978u90e.u91eu95cu959u961.u913u925u931u91b.u937u95au95fu916 vp = cp.ॺलऎऑ();
+            cp.parseConfig(br);
+            VpnProfile vp = cp.convertProfile();
             vp.mAllowedAppsVpnAreDisallowed = true;
             vp.mName = name;
             vp.mUsername = username;
             vp.mPassword = password;
-            u91bu92cu929u906 vpl = u91bu92cu929u906.रझॵऋ(this);
-            vpl.ओथऱछ(vp);
-            vpl.दॾउऑ(this);
-            u91bu92cu929u906.छऎएध(this, vp);
+            ProfileManager vpl = ProfileManager.getInstance(this);
+            vpl.addProfile(vp);
+            vpl.saveProfileList(this);
+            ProfileManager.saveProfile(this, vp);
             // The saved profile is looked up again by the same name to get the UUID that LaunchVPN
             // starts.
-            u97au91fu978u90e.u91eu95cu959u961.u913u925u931u91b.u937u95au95fu916 pr = vpl.ॺटॸऎ(name);
+            VpnProfile pr = vpl.getProfileByName(name);
             Intent shortVPNIntent = new Intent(getApplicationContext(), LaunchVPN.class);
             shortVPNIntent.putExtra("org.brisarel.open.shortcutProfileUUID", pr.getUUID().toString());
             shortVPNIntent.setAction(Intent.ACTION_MAIN);
@@ -1226,7 +1229,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
      * from a failed attempt.
      */
     @Override
-    public void ङऎअइ(String state, String logmessage, int localizedResId, u905u927u92cu939 logLevel, Intent intent) {
+    public void updateState(String state, String logmessage, int localizedResId, ConnectionStatus logLevel, Intent intent) {
         AppLog.info("updateState --> state = " + state + " ,level = " + logLevel.toString() + " ,logmessage = " + logmessage);
         if (VpnManager.getInstance().isConnected()) {
             if ("NOPROCESS".equals(state)) {
@@ -1375,7 +1378,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     }
 
     @Override
-    public void छओॾॼ(String uuid) {
+    public void setConnectedVPN(String uuid) {
 
     }
 
@@ -1384,7 +1387,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
      * 1200 + 300 gives 1500. It feeds the disconnect events.
      */
     @Override
-    public void ऐसधर(long rxBytes, long txBytes, long totalRxBytes, long totalTxBytes) {
+    public void updateByteCount(long rxBytes, long txBytes, long totalRxBytes, long totalTxBytes) {
         this.totalTraffic = rxBytes + txBytes;
     }
 
@@ -1566,12 +1569,12 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                     busy.set(true);
 
                     if (VpnManager.getInstance().isConnected()) {
-                        u91bu92cu929u906.घसथॼ(HomeActivity.this);
+                        ProfileManager.setConnectedVpnProfileDisconnected(HomeActivity.this);
                         if (vpnService != null) {
                             try {
                                 vpnService.stopVPN(false);
                             } catch (RemoteException e) {
-                                u91eu920u910u97b.अरचॶ(e);
+                                VpnStatus.logException(e);
                             } finally {
                                 Map<String, Object> params = new HashMap<>();
                                 params.put("totalData", StringUtil.formatBytes(totalTraffic));
