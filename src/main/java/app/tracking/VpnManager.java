@@ -672,6 +672,19 @@ public class VpnManager {
         this.preferredNode = preferredNode;
     }
 
+    /** Writes the node's select flag back to the matching entry of serverList. */
+    public void updateNode(NodeVpnBean node) {
+        for (NodeVpnBean item : serverList) {
+            if (item.getIp().equals(node.getIp()) && item.getPort().equals(node.getPort())) {
+                item.setSelect(node.isSelect());
+            }
+        }
+    }
+
+    public void setVpnService(boolean vpnService) {
+        this.vpnService = vpnService;
+    }
+
     /**
      * note is dereferenced whenever one of the checked weights is 0, so it must not be null then.
      * Weights return to 0 in resetWeights, which init calls once a day.
@@ -956,6 +969,7 @@ public class VpnManager {
     public NodeVpnBean backupNode;
     public NodeVpnBean preferredNode;
     public NodeVpnBean selectedNode;
+    public boolean vpnService;
 
     public static Map<String, Object> buildAdEventParams(String event, String eventMsg, AdRevenue callback, SourceInfo sourceInfo) {
 

@@ -20,6 +20,7 @@ import org.brisarel.open.core.StatusListener;
 import org.brisarel.open.core.LocaleHelper;
 
 import org.brisarel.open.core.PRNGFixes;
+import com.pritavan.vpn.R;
 import app.tracking.VpnManager;
 import app.tracking.InstallParams;
 import app.tracking.ActivityTracker;

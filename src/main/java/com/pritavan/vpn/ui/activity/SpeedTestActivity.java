@@ -155,7 +155,7 @@ public class SpeedTestActivity extends BaseActivity {
 
         Map<String, String> config2 = new HashMap<>();
         config2.put("sessionId", "SpeedTest_BANNER");
-        Map<String, String> postDataParams2 = new HashMap<>();
+        Map<String, Object> postDataParams2 = new HashMap<>();
         // Any failure while building or sending this event is swallowed, so the banner still
         // loads.
         try {
@@ -168,7 +168,7 @@ public class SpeedTestActivity extends BaseActivity {
             VpnManager.getInstance().reportEvent(postDataParams2, postDataParams2.get("eventMsg"));
         } catch (Throwable t) {
         }
-        config2.put("sessionId", postDataParams2.get("eventMsg"));
+        config2.put("sessionId", (String) postDataParams2.get("eventMsg"));
 
         loadBanner();
         // V_AD set to true skips every full-screen ad on this screen. It only affects later
@@ -342,7 +342,7 @@ public class SpeedTestActivity extends BaseActivity {
             adContainer.removeAllViews();
         }
         Map<String, String> config = new HashMap<>();
-        Map<String, String> postDataParams = new HashMap<>();
+        Map<String, Object> postDataParams = new HashMap<>();
         // Failures while reporting are swallowed so the exit still proceeds.
         try {
             postDataParams.put("event", "debug_ad_chance");
@@ -354,7 +354,7 @@ public class SpeedTestActivity extends BaseActivity {
             VpnManager.getInstance().reportEvent(postDataParams, postDataParams.get("eventMsg"));
         } catch (Throwable t) {
         }
-        config.put("sessionId", postDataParams.get("eventMsg"));
+        config.put("sessionId", (String) postDataParams.get("eventMsg"));
         String adId = AdManager.getInstance().resolveAdKey("Full_Ad_Video");
         // With no full-screen ad unit, or when ads are skipped, the screen returns at once.
         // Otherwise it returns on either close or failure, so the user is never left on this
