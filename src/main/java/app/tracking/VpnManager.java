@@ -804,8 +804,8 @@ public class VpnManager {
     public void startTimer() {
         LocalStore.putLong("DURATION", 0);
         // DURATION is zeroed and the first tick is sent without delay, so the duration reads 1 at
-        // once. Calling this again while the timer runs starts a second chain, and the count then
-        // grows twice a second.
+        // once. A chain already running is ended first, so the count grows once a second.
+        handler.removeMessages(4096);
         handler.sendEmptyMessage(4096);
     }
 

@@ -759,7 +759,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         if (bannerAdView != null) {
             bannerAdView.destroy();
         }
-        LocalStore.putInt("BANNER_SHOW_TIME", 0);
+        LocalStore.putLong("BANNER_SHOW_TIME", 0);
     }
 
     /**
@@ -1436,12 +1436,13 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     }
 
     /**
-     * Connects automatically whenever a non-empty list arrives. An empty list is ignored.
+     * Connects automatically whenever a non-empty list arrives. An empty list is ignored. The list
+     * arrives on a pool thread, so the connect (266) runs on the main thread.
      */
     @Override
     public void onResult(List<NodeVpnBean> list) {
         if (list.size() != 0) {
-            connectVpn();
+            uiHandler.sendEmptyMessage(266);
         }
     }
 
