@@ -85,10 +85,10 @@ public class SuperVPN extends Application {
         LocaleHelper.setDefaults(this);
         final InstallParams.Builder params = new InstallParams.Builder();
         params.setReferrer("supervpn");
-        params.setDeepLink(getResources().getResourceName(R.string.vpn_server_install_params_deep_link));
+        params.setDeepLink(getString(R.string.vpn_server_install_params_deep_link));
         params.setRetryCount(153);
-        params.setCommonInfo("1.5.3");
-        params.setAppCode("Google");
+        params.setCommonInfo("Google");
+        params.setAppCode("1.5.3");
         params.setOrganic(false);
         VpnManager.getInstance().init(this, params.build());
         ActivityTracker.init(this);
@@ -131,14 +131,14 @@ public class SuperVPN extends Application {
         mNotificationManager.createNotificationChannel(channel);
 
         CharSequence adminChannelName = getString(R.string.vpn_service_notification_channel_low_name);
-        NotificationChannel adminChannel = new NotificationChannel("channel_ForegroundService", adminChannelName, NotificationManager.IMPORTANCE_LOW);
+        NotificationChannel adminChannel = new NotificationChannel("channel_ConnectionStatus", adminChannelName, NotificationManager.IMPORTANCE_LOW);
         adminChannel.setDescription(getString(R.string.vpn_service_notification_channel_low_description));
         adminChannel.enableLights(true);
         adminChannel.setLightColor(Color.BLUE);
         mNotificationManager.createNotificationChannel(adminChannel);
 
         CharSequence adminChannelName1 = getString(R.string.vpn_service_notification_channel_high_name);
-        NotificationChannel adminChannel1 = new NotificationChannel("channel_ForegroundService", adminChannelName1, NotificationManager.IMPORTANCE_HIGH);
+        NotificationChannel adminChannel1 = new NotificationChannel("channel_Notice", adminChannelName1, NotificationManager.IMPORTANCE_HIGH);
         adminChannel1.setDescription(getString(R.string.vpn_service_notification_channel_high_description));
         adminChannel1.enableVibration(true);
         adminChannel1.setLightColor(Color.CYAN);

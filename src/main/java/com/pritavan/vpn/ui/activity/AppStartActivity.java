@@ -100,9 +100,9 @@ public class AppStartActivity extends BaseActivity {
             finish();
             return;
         }
-        // With a stored user id, show the timed progress bar and fetch the advertising id.
+        // Without a stored user id, show the timed progress bar and register the device.
         // Otherwise go straight to the splash screen.
-        if (StringUtil.isNotEmpty(VpnManager.getInstance().getUserId())) {
+        if (StringUtil.isEmpty(VpnManager.getInstance().getUserId())) {
             // 5000 ms at 50 ms per tick gives about 100 ticks, so progress climbs to roughly 100.
             countDownTimer = new CountDownTimer(5000, 50) {
                 @Override
@@ -118,9 +118,9 @@ public class AppStartActivity extends BaseActivity {
 
                 @Override
                 public void onFinish() {
-                    // On timeout, an empty user id goes to the splash screen and any other value
+                    // On timeout, a stored user id goes to the splash screen and an empty one
                     // shows the privacy dialog.
-                    if (!StringUtil.isNotEmpty(VpnManager.getInstance().getUserId())){
+                    if (StringUtil.isNotEmpty(VpnManager.getInstance().getUserId())){
                         handler.sendEmptyMessage(102);
                     }else{
                         handler.sendEmptyMessage(101);
