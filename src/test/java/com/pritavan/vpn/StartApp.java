@@ -58,6 +58,7 @@ public class StartApp {
             ActivityController<? extends Activity> current = open(launch);
             long end = SystemClock.uptimeMillis() + 60_000;
             boolean agreed = false;
+            long opened = 0;
             while (!(current.get() instanceof HomeActivity) && SystemClock.uptimeMillis() < end) {
                 step();
                 CheckBox box = current.get().findViewById(R.id.agreeCheckBox);
@@ -73,6 +74,7 @@ public class StartApp {
                 if (next != null && next.getComponent() != null
                         && next.getComponent().getPackageName().equals(app.getPackageName())) {
                     current.pause().stop();
+                    opened = SystemClock.uptimeMillis();
                     current = open(next);
                 }
             }
@@ -82,7 +84,7 @@ public class StartApp {
                 System.out.println("   it started " + next.getComponent().getClassName());
             }
             System.out.println(current.get() instanceof HomeActivity
-                    ? "Home shows after " + SystemClock.uptimeMillis() / 1000 + " s of app time"
+                    ? "Home shows after " + opened + " ms of app time"
                     : "Home did not show within one minute of app time");
         } finally {
             System.clearProperty("vpn.backend");
