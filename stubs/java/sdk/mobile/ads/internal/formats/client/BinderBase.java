@@ -1,30 +1,10 @@
 // Stand-in for a missing part of the ad SDK.
 package sdk.mobile.ads.internal.formats.client;
 
-import android.os.Binder;
-import android.os.IBinder;
-import android.os.IInterface;
-import android.os.Parcel;
-import android.os.RemoteException;
+import ads.internal.formats.client.ParcelBinder;
 
-public abstract class BinderBase extends Binder implements IInterface {
+public abstract class BinderBase extends ParcelBinder {
     public BinderBase(String descriptor) {
-        attachInterface(this, descriptor);
-    }
-
-    public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags);
-
-    @Override
-    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        if (code > LAST_CALL_TRANSACTION) {
-            return super.onTransact(code, data, reply, flags);
-        }
-        data.enforceInterface(getInterfaceDescriptor());
-        return dispatchTransaction(code, data, reply, flags);
-    }
-
-    @Override
-    public IBinder asBinder() {
-        return this;
+        super(descriptor);
     }
 }
