@@ -12,7 +12,7 @@ public abstract class ParcelBinder extends Binder implements IInterface {
         attachInterface(this, descriptor);
     }
 
-    public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags);
+    public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException;
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
