@@ -6,13 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.pritavan.vpn.R;
 import com.pritavan.vpn.net.response.NodeVpnBean;
@@ -265,12 +266,14 @@ public class HomeVpnTest {
         subscription.dispose();
     }
 
+    /** A view of the add-time dialog. */
+    private View offer(int id) {
+        home.getSupportFragmentManager().executePendingTransactions();
+        return ((DialogFragment) home.getSupportFragmentManager().getFragments().get(0)).getDialog().findViewById(id);
+    }
+
     private void dismissRewardOffer() {
-        if (home.rewardFlowActive) {
-            home.getSupportFragmentManager().executePendingTransactions();
-            ((androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().getFragments().get(0)).getDialog()
-                    .findViewById(R.id.close_image).performClick();
-        }
+        if (home.rewardFlowActive) offer(R.id.close_image).performClick();
     }
 
     @Test
@@ -300,9 +303,7 @@ public class HomeVpnTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.rewardFlowActive);
         assertEquals(null, lastStarted(LaunchVPN.class));
-        home.getSupportFragmentManager().executePendingTransactions();
-        ((androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().getFragments().get(0)).getDialog()
-                .findViewById(R.id.watch_video_button).performClick();
+        offer(R.id.watch_video_button).performClick();
 
         await(() -> lastStarted(LaunchVPN.class) != null);
         assertEquals(7200, VpnManager.getInstance().getTotalTime());
