@@ -692,27 +692,27 @@ public class VpnManager {
     public int[] getWeightIcons(String note) {
         int[] weight;
         if (LocalStore.getInt("SPEED_WEIGHT", 0) == 0 && !note.equals("SPEED_WEIGHT")) {
-            // Each array holds an enabled icon, a disabled icon, a category number from 1 to 6 and
-            // a rating icon. The first category whose weight is 0 and whose key differs from note
+            // Each array holds a tip text, a button text, a category number from 1 to 6 and
+            // an icon. The first category whose weight is 0 and whose key differs from note
             // wins.
-            weight = new int[]{R.drawable.ic_native_speed_enabled, R.drawable.ic_native_speed_disabled, 1, R.drawable.rating_speed};
+            weight = new int[]{R.string.report_tile_speed_detail, R.string.report_tile_speed, 1, R.drawable.rating_speed};
         } else if (LocalStore.getInt("LOCATION_WEIGHT", 0) == 0 && !note.equals("LOCATION_WEIGHT")) {
-            weight = new int[]{R.drawable.ic_native_location_enabled, R.drawable.ic_native_location_disabled, 2, R.drawable.rating_location};
+            weight = new int[]{R.string.report_tile_location_detail, R.string.location, 2, R.drawable.rating_location};
         } else if (LocalStore.getInt("SECURITY_WEIGHT", 0) == 0 && !note.equals("SECURITY_WEIGHT")) {
-            weight = new int[]{R.drawable.ic_native_security_enabled, R.drawable.ic_native_security_disabled, 3, R.drawable.rating_security};
+            weight = new int[]{R.string.security_tips, R.string.securityProtect, 3, R.drawable.rating_security};
         } else if (LocalStore.getInt("GAME_WEIGHT", 0) == 0 && !note.equals("GAME_WEIGHT")) {
-            weight = new int[]{R.drawable.ic_native_game_enabled, R.drawable.ic_native_game_disabled, 4, R.drawable.rating_game};
+            weight = new int[]{R.string.game_tips, R.string.home_game_title, 4, R.drawable.rating_game};
         } else {
             // When no category is left, connected users get the info entry and everyone else gets
             // one of the two category 6 entries at random.
             if (isConnected()) {
-                weight = new int[]{R.drawable.ic_native_info_enabled, R.drawable.ic_native_info_disabled, 5, R.drawable.rating_info};
+                weight = new int[]{R.string.report_tile_servers_detail, R.string.report_tile_servers, 5, R.drawable.rating_info};
             } else {
                 boolean b = new Random().nextBoolean();
                 if (b) {
-                    weight = new int[]{R.drawable.ic_native_feedback_enabled, R.drawable.ic_native_feedback_disabled, 6, R.drawable.rating_feedback};
+                    weight = new int[]{R.string.report_tile_connect_detail, R.string.report_tile_connect, 6, R.drawable.rating_feedback};
                 } else {
-                    weight = new int[]{R.drawable.ic_native_exit_enabled, R.drawable.ic_native_feedback_disabled, 6, R.drawable.rating_feedback};
+                    weight = new int[]{R.string.report_tile_connect_detail, R.string.report_tile_connect, 6, R.drawable.rating_feedback};
                 }
             }
         }

@@ -150,6 +150,7 @@ public class GameMidActivity extends BaseActivity {
         intent.setClass(GameMidActivity.this ,GameActivity.class);
         // True when a video was attempted, false when no ad source was available.
         intent.putExtra("V_AD", isVideoAd);
+        intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
 
         startActivity(intent);
         // Removes this screen from the back stack, so returning from the game skips it.

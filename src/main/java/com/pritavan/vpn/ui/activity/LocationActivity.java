@@ -227,8 +227,8 @@ public class LocationActivity extends BaseActivity {
             EventBus.getInstance().dispatch(result);
         }
         Intent intent = new Intent();
-        intent.putExtra("PAGE", "Location");
-        // Always returns RESULT_OK with PAGE set to "Location", even when targetPage is empty.
+        intent.putExtra("PAGE", "PAGE_MAP");
+        // Always returns RESULT_OK with PAGE set to "PAGE_MAP", even when targetPage is empty.
         intent.putExtra("V_AD", targetPage);
         setResult(RESULT_OK, intent);
         finish();

@@ -134,6 +134,7 @@ public class LocationMidActivity extends BaseActivity {
         Intent intent = new Intent();
         intent.setClass(LocationMidActivity.this, LocationActivity.class);
         intent.putExtra("V_AD", hadAd);
+        intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
         startActivity(intent);
         finish();
     }

@@ -158,6 +158,7 @@ public class SecurityMidActivity extends BaseActivity {
         Intent securityIntent = new Intent();
         securityIntent.setClass(this, SecurityActivity.class);
         securityIntent.putExtra("V_AD", fromVideoAd);
+        securityIntent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
         startActivity(securityIntent);
         finish();
     }

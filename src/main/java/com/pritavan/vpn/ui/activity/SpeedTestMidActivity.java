@@ -183,6 +183,7 @@ public class SpeedTestMidActivity extends BaseActivity {
         intent.setClass(SpeedTestMidActivity.this, SpeedTestActivity.class);
         intent.putExtra("V_AD", show_v_ad);
         intent.putExtra("PAGE", page);
+        intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
         startActivity(intent);
         finish();
     }
