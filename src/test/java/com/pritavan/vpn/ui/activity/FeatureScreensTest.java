@@ -192,6 +192,17 @@ public class FeatureScreensTest {
     }
 
     @Test
+    public void theHeaderMakesTheBestServerTheChoiceAndReturns() {
+        NodeVpnBean best = manager.getPreferredNode();
+        best.setSelect(false);
+        NodeListActivity list = Robolectric.buildActivity(NodeListActivity.class, tap(R.id.button).intent).setup().get();
+        list.findViewById(R.id.btnConnect).performClick();
+        assertTrue(best.isSelect());
+        assertEquals(best, NodeListActivity.getSelectedNode());
+        assertTrue(list.isFinishing());
+    }
+
+    @Test
     public void theServerListShowsABannerInItsContainerAndAnInterstitialOnBack() throws Exception {
         AdManager ads = AdManager.getInstance();
         ads.initSdk();
@@ -319,7 +330,7 @@ public class FeatureScreensTest {
         ShadowActivity.IntentForResult launch = shadowOf(home).getNextStartedActivityForResult();
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, launch.intent).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        assertEquals("Version:" + manager.getAppVersionName(), text(about, R.id.versionText));
+        assertEquals("Version:1.5.3", text(about, R.id.versionText));
 
         for (int type = 0; type < 2; type++) {
             idle(1);
