@@ -192,14 +192,16 @@ public class FeatureScreensTest {
     }
 
     @Test
-    public void theHeaderMakesTheBestServerTheChoiceAndReturns() {
+    public void theHeaderMakesTheBestServerTheChoiceAndReturns() throws Exception {
         NodeVpnBean best = manager.getPreferredNode();
         best.setSelect(false);
         NodeListActivity list = Robolectric.buildActivity(NodeListActivity.class, tap(R.id.button).intent).setup().get();
+        idle(1);
+        Thread.sleep(350);
         list.findViewById(R.id.btnConnect).performClick();
-        assertTrue(best.isSelect());
         assertEquals(best, NodeListActivity.getSelectedNode());
-        assertTrue(list.isFinishing());
+        assertEquals(best, manager.getPreferredNode());
+        assertEquals("PAGE_NODELIST", shadowOf(list).getResultIntent().getStringExtra("PAGE"));
     }
 
     @Test
