@@ -1,5 +1,6 @@
 package app.tracking.core.ads;
 
+import com.pritavan.vpn.AppReset;
 import static app.tracking.VpnManagerTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,16 +79,7 @@ public class AdManagerTest {
         VpnManager.instance = null;
         VpnManager.connected.set(false);
         VpnManager.getInstance().init(RuntimeEnvironment.getApplication(), new InstallParams.Builder().setReferrer("supervpn").build());
-        AdManager.instance = null;
-        AdManager.adSdk = null;
-        for (java.util.Map<?, ?> map : Arrays.asList(AdManager.pendingTasks, AdManager.locations, AdManager.lastShowTimes,
-                AdManager.failCounts, AdManager.localAdSourceCache, AdManager.adSourceResponseCache,
-                app.core.ads.platform.admob.AdManager.interstitialAds, app.core.ads.platform.admob.AdManager.appOpenAds,
-                app.core.ads.platform.admob.AdManager.bannerViews, app.core.ads.platform.admob.AdManager.rewardedAds)) {
-            map.clear();
-        }
-        app.core.ads.platform.admob.AdManager.instance = null;
-        app.core.ads.platform.admob.AdManager.loadingAds.clear();
+        AppReset.ads();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         ads = AdManager.getInstance();
         ads.initSdk();

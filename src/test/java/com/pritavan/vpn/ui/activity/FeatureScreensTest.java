@@ -1,5 +1,6 @@
 package com.pritavan.vpn.ui.activity;
 
+import com.pritavan.vpn.AppReset;
 import static app.tracking.VpnManagerTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,7 +36,6 @@ import com.pritavan.vpn.standin.StandInBackend;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.After;
@@ -54,7 +54,6 @@ import app.tracking.core.ads.AdManager;
 import app.tracking.device.event.ResultEvent;
 import app.vpn.tracking.util.EventBus;
 import device.netinfo.LocalStore;
-import shared.vpn.core.util.ClickUtils;
 
 /** The screens Home opens, each through Home's own launcher, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,11 +70,8 @@ public class FeatureScreensTest {
         VpnManager.instance = null;
         VpnManager.serverList = new ArrayList<>();
         VpnManager.connected.set(false);
-        resetAds();
-        // the click debounce remembers the last click of an earlier test, whose clock ran further
-        java.lang.reflect.Field lastClick = ClickUtils.class.getDeclaredField("lastClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0);
+        AppReset.ads();
+        AppReset.clicks();
         manager = VpnManager.getInstance();
         manager.init(RuntimeEnvironment.getApplication(), new InstallParams.Builder().setReferrer("supervpn").setCommonInfo("Google").setAppCode("1.5.3").build());
         LocalStore.putBoolean("FIRST_IN", false);
@@ -89,19 +85,6 @@ public class FeatureScreensTest {
     public void tearDown() {
         System.clearProperty("vpn.backend");
         backend.stop();
-    }
-
-    private static void resetAds() {
-        AdManager.instance = null;
-        AdManager.adSdk = null;
-        for (java.util.Map<?, ?> map : Arrays.asList(AdManager.pendingTasks, AdManager.locations, AdManager.lastShowTimes,
-                AdManager.failCounts, AdManager.localAdSourceCache, AdManager.adSourceResponseCache,
-                app.core.ads.platform.admob.AdManager.interstitialAds, app.core.ads.platform.admob.AdManager.appOpenAds,
-                app.core.ads.platform.admob.AdManager.bannerViews, app.core.ads.platform.admob.AdManager.rewardedAds)) {
-            map.clear();
-        }
-        app.core.ads.platform.admob.AdManager.instance = null;
-        app.core.ads.platform.admob.AdManager.loadingAds.clear();
     }
 
     private static void idle(int seconds) {

@@ -1,5 +1,6 @@
 package com.pritavan.vpn.ui.activity;
 
+import com.pritavan.vpn.AppReset;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,13 +20,11 @@ import com.pritavan.vpn.R;
 import com.pritavan.vpn.net.response.NodeVpnBean;
 import com.pritavan.vpn.standin.StandInBackend;
 
-import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -52,7 +51,6 @@ import app.tracking.device.event.ResultEvent;
 import app.vpn.tracking.util.EventBus;
 import device.netinfo.LocalStore;
 import io.reactivex.disposables.Disposable;
-import shared.vpn.core.util.ClickUtils;
 
 /** Connecting and disconnecting through Home, the disconnect dialog and the report page, with the engine stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,20 +82,9 @@ public class HomeVpnTest {
         VpnManager.serverList = new ArrayList<>();
         VpnManager.connected.set(false);
         VpnManager.getInstance().init(application, new InstallParams.Builder().setReferrer("supervpn").build());
-        AdManager.instance = null;
-        AdManager.adSdk = null;
-        for (Map<?, ?> map : Arrays.asList(AdManager.pendingTasks, AdManager.locations, AdManager.lastShowTimes,
-                AdManager.failCounts, AdManager.localAdSourceCache, AdManager.adSourceResponseCache,
-                app.core.ads.platform.admob.AdManager.interstitialAds, app.core.ads.platform.admob.AdManager.appOpenAds,
-                app.core.ads.platform.admob.AdManager.bannerViews, app.core.ads.platform.admob.AdManager.rewardedAds)) {
-            map.clear();
-        }
-        app.core.ads.platform.admob.AdManager.instance = null;
-        app.core.ads.platform.admob.AdManager.loadingAds.clear();
+        AppReset.ads();
         LocalStore.putBoolean("FIRST_IN", false);
-        Field lastClick = ClickUtils.class.getDeclaredField("lastClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0);
+        AppReset.clicks();
         List<NodeVpnBean> nodes = new ArrayList<>();
         VpnManager.getInstance().loadVpnNodes(nodes::addAll);
         await(() -> !nodes.isEmpty());

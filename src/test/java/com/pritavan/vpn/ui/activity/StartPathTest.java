@@ -1,5 +1,6 @@
 package com.pritavan.vpn.ui.activity;
 
+import com.pritavan.vpn.AppReset;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,7 +18,6 @@ import com.google.gson.JsonObject;
 import com.pritavan.vpn.R;
 import com.pritavan.vpn.standin.StandInBackend;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.tracking.VpnManager;
 import device.netinfo.LocalStore;
-import shared.vpn.core.util.ClickUtils;
 
 /** The start path: registration on AppStart, consent and init on Splash, on to Home. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,10 +48,7 @@ public class StartPathTest {
         app = RuntimeEnvironment.getApplication();
         AppStartActivity.navigationDone.set(false);
         SplashActivity.initStarted.set(false);
-        // the debounce keeps the last click of an earlier test, on an earlier clock
-        Field lastClick = ClickUtils.class.getDeclaredField("lastClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0);
+        AppReset.clicks();
     }
 
     @After
