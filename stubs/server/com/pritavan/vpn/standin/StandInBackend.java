@@ -1,3 +1,4 @@
+// Stand-in for the app's backend server, run by the tests and the start class.
 package com.pritavan.vpn.standin;
 
 import com.google.gson.JsonArray;
