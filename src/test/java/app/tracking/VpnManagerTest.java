@@ -1,5 +1,6 @@
 package app.tracking;
 
+import com.pritavan.vpn.AppReset;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -44,9 +45,7 @@ public class VpnManagerTest {
         backend = new StandInBackend();
         System.setProperty("vpn.backend", backend.url());
         app = RuntimeEnvironment.getApplication();
-        VpnManager.instance = null;
-        VpnManager.serverList = new ArrayList<>();
-        VpnManager.connected.set(false);
+        AppReset.vpn();
         manager = VpnManager.getInstance();
         manager.init(app, new InstallParams.Builder().setReferrer("supervpn").setCommonInfo("Google").setAppCode("1.5.3").build());
     }

@@ -1,16 +1,24 @@
 package com.pritavan.vpn;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 
+import app.tracking.VpnManager;
 import app.tracking.core.ads.AdManager;
 import shared.vpn.core.util.ClickUtils;
 
-/** Process-wide state that outlives one Robolectric test: the ad managers' caches and the click debounce. */
+/** Process-wide state that outlives one Robolectric test: VpnManager, the ad managers' caches and the click debounce. */
 public final class AppReset {
 
     private AppReset() {
+    }
+
+    public static void vpn() {
+        VpnManager.instance = null;
+        VpnManager.serverList = new ArrayList<>();
+        VpnManager.connected.set(false);
     }
 
     public static void ads() {

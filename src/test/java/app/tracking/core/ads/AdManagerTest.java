@@ -76,8 +76,7 @@ public class AdManagerTest {
     public void setUp() throws Exception {
         backend = new StandInBackend();
         System.setProperty("vpn.backend", backend.url());
-        VpnManager.instance = null;
-        VpnManager.connected.set(false);
+        AppReset.vpn();
         VpnManager.getInstance().init(RuntimeEnvironment.getApplication(), new InstallParams.Builder().setReferrer("supervpn").build());
         AppReset.ads();
         activity = Robolectric.buildActivity(Activity.class).setup().get();

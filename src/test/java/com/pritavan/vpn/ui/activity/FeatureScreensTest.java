@@ -35,7 +35,6 @@ import com.pritavan.vpn.net.response.NodeVpnBean;
 import com.pritavan.vpn.standin.StandInBackend;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.After;
@@ -67,9 +66,7 @@ public class FeatureScreensTest {
     public void setUp() throws Exception {
         backend = new StandInBackend();
         System.setProperty("vpn.backend", backend.url());
-        VpnManager.instance = null;
-        VpnManager.serverList = new ArrayList<>();
-        VpnManager.connected.set(false);
+        AppReset.vpn();
         AppReset.ads();
         AppReset.clicks();
         manager = VpnManager.getInstance();

@@ -78,9 +78,7 @@ public class HomeVpnTest {
         backend = new StandInBackend();
         System.setProperty("vpn.backend", backend.url());
         application = RuntimeEnvironment.getApplication();
-        VpnManager.instance = null;
-        VpnManager.serverList = new ArrayList<>();
-        VpnManager.connected.set(false);
+        AppReset.vpn();
         VpnManager.getInstance().init(application, new InstallParams.Builder().setReferrer("supervpn").build());
         AppReset.ads();
         LocalStore.putBoolean("FIRST_IN", false);
