@@ -156,7 +156,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                             locationText.setText(R.string.preferred_location);
                         } else {
                             nodeFlagLoading.setVisibility(View.GONE);
-                            NodeVpnBean nodeVpnBean = VpnManager.getInstance().getSelectedNode();
+                            NodeVpnBean nodeVpnBean = VpnManager.getInstance().getPreferredNode();
                             int resId = NodeUtils.getFlagResource(nodeVpnBean.getCountry());
                             // A resource id of 0 means no flag for that country, and the flag view
                             // then keeps its previous visibility.
@@ -222,7 +222,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                         if (!pendingReport.get()) {
                             try {
                                 Intent intent = new Intent(HomeActivity.this, ReportActivity.class);
-                                intent.putExtra("NODE", VpnManager.getInstance().getSelectedNode());
+                                intent.putExtra("NODE", VpnManager.getInstance().getPreferredNode());
                                 intent.putExtra("STATE", "CONNECTED");
                                 launcher.launch(intent);
                             } catch (Throwable e) {
@@ -237,10 +237,10 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                     // core starts by itself sends no connected event. The flag is reset here so
                     // the next failure scan does not count this session.
                     if (connectRequested) {
-                        if (VpnManager.getInstance().getSelectedNode() != null) {
+                        if (VpnManager.getInstance().getPreferredNode() != null) {
                             Map<String, Object> params = new HashMap<>();
                             params.put("event", "debug_vpn_connected");
-                            params.put("eventMsg", VpnManager.getInstance().getSelectedNode().getIp());
+                            params.put("eventMsg", VpnManager.getInstance().getPreferredNode().getIp());
                             VpnManager.getInstance().sendTrackEvent(params);
                         } else {
                             Map<String, Object> params = new HashMap<>();
@@ -294,8 +294,8 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                                     } finally {
                                         Map<String, Object> params = new HashMap<>();
                                         params.put("totalData", StringUtil.formatBytes(totalTraffic));
-                                        if (VpnManager.getInstance().getSelectedNode() != null) {
-                                            params.put("serverIp", VpnManager.getInstance().getSelectedNode().getIp());
+                                        if (VpnManager.getInstance().getPreferredNode() != null) {
+                                            params.put("serverIp", VpnManager.getInstance().getPreferredNode().getIp());
                                         } else {
                                             params.put("serverIp", "");
                                         }
@@ -539,7 +539,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                 try {
                     params.put("event", "debug_ad_chance");
                     if (VpnManager.getInstance().isConnected()) {
-                        params.put("eventMsg", "REWARDED_VIDEO_Home_CONNECTED_" + VpnManager.getInstance().getSelectedNode().getCountry());
+                        params.put("eventMsg", "REWARDED_VIDEO_Home_CONNECTED_" + VpnManager.getInstance().getPreferredNode().getCountry());
                     } else {
                         params.put("eventMsg", "REWARDED_VIDEO_Home_DISCONNECTED");
                     }
@@ -613,7 +613,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
             params.put("event", "debug_addvpntime_show");
             // If there is no current node this throws and the event is skipped. The dialog is
             // already showing.
-            params.put("eventMsg", VpnManager.getInstance().getSelectedNode().getIp());
+            params.put("eventMsg", VpnManager.getInstance().getPreferredNode().getIp());
             VpnManager.getInstance().sendTrackEvent(params);
         } catch (Throwable ignored) {
         }
@@ -627,8 +627,8 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     public final void showRewardAdSession() {
         Map params = new HashMap<>();
         if (VpnManager.getInstance().isConnected()) {
-            if (VpnManager.getInstance().getSelectedNode() != null) {
-                params.put("sessionId", "REWARDED_VIDEO_Home_CONNECTED_" + VpnManager.getInstance().getSelectedNode().getCountry());
+            if (VpnManager.getInstance().getPreferredNode() != null) {
+                params.put("sessionId", "REWARDED_VIDEO_Home_CONNECTED_" + VpnManager.getInstance().getPreferredNode().getCountry());
             } else {
                 params.put("sessionId", "REWARDED_VIDEO_Home_CONNECTED");
             }
@@ -998,8 +998,8 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         if (diff >= 5) {
             Map params = new HashMap<>();
             if (VpnManager.getInstance().isConnected()) {
-                if (VpnManager.getInstance().getSelectedNode() != null) {
-                    params.put("sessionId", "BANNER_Home_CONNECTED_" + VpnManager.getInstance().getSelectedNode().getCountry());
+                if (VpnManager.getInstance().getPreferredNode() != null) {
+                    params.put("sessionId", "BANNER_Home_CONNECTED_" + VpnManager.getInstance().getPreferredNode().getCountry());
                 } else {
                     params.put("sessionId", "BANNER_Home_CONNECTED");
                 }
@@ -1074,8 +1074,8 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                         } finally {
                             Map<String, Object> params = new HashMap<>();
                             params.put("totalData", StringUtil.formatBytes(totalTraffic));
-                            if (VpnManager.getInstance().getSelectedNode() != null) {
-                                params.put("serverIp", VpnManager.getInstance().getSelectedNode().getIp());
+                            if (VpnManager.getInstance().getPreferredNode() != null) {
+                                params.put("serverIp", VpnManager.getInstance().getPreferredNode().getIp());
                             } else {
                                 params.put("serverIp", "");
                             }
@@ -1150,11 +1150,11 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     public final void connectVpn() {
         try {
             busy.set(true);
-            NodeVpnBean node = VpnManager.getInstance().getSelectedNode();
+            NodeVpnBean node = VpnManager.getInstance().getPreferredNode();
             if (node != null) {
                 connectRequested = true;
                 startVpnProfile(node.getCert(), node.getIp(), node.getPort(), node.getUser(), node.getPwd());
-                VpnManager.getInstance().setSelectedNode(node);
+                VpnManager.getInstance().selectedNode = node;
                 VpnManager.getInstance().setBackupNode(node);
                 uiHandler.sendEmptyMessage(256);
                 Map<String, Object> params = new HashMap<>();
@@ -1291,7 +1291,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                         if (VpnManager.getInstance().getBackupNode() != null) {
                             intent1.putExtra("NODE", VpnManager.getInstance().getBackupNode());
                         } else {
-                            intent1.putExtra("NODE", VpnManager.getInstance().getSelectedNode());
+                            intent1.putExtra("NODE", VpnManager.getInstance().getPreferredNode());
                         }
                         if (VpnManager.getInstance().isConnected()) {
                             intent1.putExtra("STATE", "DISCONNECTED");
@@ -1325,7 +1325,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                                 params.put("event", "debug_vpn_connect_fail");
                                 Map<String, Object> extraParams = new HashMap<>();
                                 extraParams.put("eventMsg", GsonHelper.getInstance().toJson(stateList));
-                                extraParams.put("ip", VpnManager.getInstance().getSelectedNode().getIp());
+                                extraParams.put("ip", VpnManager.getInstance().getPreferredNode().getIp());
                                 params.put("eventMsg", GsonHelper.getInstance().toJson(extraParams));
                                 VpnManager.getInstance().sendTrackEvent(params);
                             }
@@ -1552,7 +1552,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                             if (VpnManager.getInstance().getBackupNode() != null) {
                                 intent.putExtra("NODE", VpnManager.getInstance().getBackupNode());
                             } else {
-                                intent.putExtra("NODE", VpnManager.getInstance().getSelectedNode());
+                                intent.putExtra("NODE", VpnManager.getInstance().getPreferredNode());
                             }
                             intent.putExtra("STATE", "NOPROCESS");
                             launcher.launch(intent);
@@ -1586,8 +1586,8 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                             } finally {
                                 Map<String, Object> params = new HashMap<>();
                                 params.put("totalData", StringUtil.formatBytes(totalTraffic));
-                                if (VpnManager.getInstance().getSelectedNode() != null) {
-                                    params.put("serverIp", VpnManager.getInstance().getSelectedNode().getIp());
+                                if (VpnManager.getInstance().getPreferredNode() != null) {
+                                    params.put("serverIp", VpnManager.getInstance().getPreferredNode().getIp());
                                 } else {
                                     params.put("serverIp", "");
                                 }

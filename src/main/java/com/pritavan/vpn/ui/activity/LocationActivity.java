@@ -126,8 +126,8 @@ public class LocationActivity extends BaseActivity {
 
         // Both checks are needed: being connected does not by itself guarantee that a current node
         // is set.
-        if (VpnManager.getInstance().isConnected() && VpnManager.getInstance().getSelectedNode() != null) {
-            NodeVpnBean node = VpnManager.getInstance().getSelectedNode();
+        if (VpnManager.getInstance().isConnected() && VpnManager.getInstance().getPreferredNode() != null) {
+            NodeVpnBean node = VpnManager.getInstance().getPreferredNode();
             int flag = NodeUtils.getFlagResource(node.getCountry());
             if (flag > 0) {
                 Glide.with(AppContext.getInstance()).load(flag).into(flagImage);

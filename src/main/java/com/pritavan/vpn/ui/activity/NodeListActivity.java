@@ -141,7 +141,7 @@ public class NodeListActivity extends BaseActivity implements NodeCallback {
         ViewUtils.applyPadding(refreshIcon, 30, 30, 30, 30);
 
         // Keeps the node in use on entry as the backup before the user changes the preferred node.
-        VpnManager.getInstance().setBackupNode(VpnManager.getInstance().getSelectedNode());
+        VpnManager.getInstance().setBackupNode(VpnManager.getInstance().getPreferredNode());
         if (VpnManager.getInstance().getPreferredNode() != null) {
             NodeVpnBean bean = VpnManager.getInstance().getPreferredNode();
             pingText.setText(VpnManager.getInstance().getPreferredNode().getPing());
@@ -172,7 +172,7 @@ public class NodeListActivity extends BaseActivity implements NodeCallback {
                 }
             } else {
                 // With no selected preferred node, selection defaults to the node in use.
-                selectedNode = VpnManager.getInstance().getSelectedNode();
+                selectedNode = VpnManager.getInstance().getPreferredNode();
             }
         } else {
             VpnManager.getInstance().loadVpnNodes(this);
@@ -218,9 +218,9 @@ public class NodeListActivity extends BaseActivity implements NodeCallback {
 
         Map<String, String> paramsMap = new HashMap<>();
         if (VpnManager.getInstance().isConnected()) {
-            if (VpnManager.getInstance().getSelectedNode() != null) {
+            if (VpnManager.getInstance().getPreferredNode() != null) {
                 // For example, country "US" gives the session id BANNER_ServerList_CONNECTED_US.
-                paramsMap.put("sessionId", "BANNER_ServerList_CONNECTED_" + VpnManager.getInstance().getSelectedNode().getCountry());
+                paramsMap.put("sessionId", "BANNER_ServerList_CONNECTED_" + VpnManager.getInstance().getPreferredNode().getCountry());
             } else {
                 paramsMap.put("sessionId", "BANNER_ServerList_CONNECTED");
             }
@@ -334,9 +334,9 @@ public class NodeListActivity extends BaseActivity implements NodeCallback {
         try {
             paramsMap2.put("event", "debug_ad_chance");
             if (VpnManager.getInstance().isConnected()) {
-                // If getCurrentNode() is null this throws inside the try, so eventMsg stays unset
+                // If getPreferredNode() is null this throws inside the try, so eventMsg stays unset
                 // and sessionId gets null.
-                paramsMap2.put("eventMsg", "Interstitial_ServerList_CONNECTED_" + VpnManager.getInstance().getSelectedNode().getCountry());
+                paramsMap2.put("eventMsg", "Interstitial_ServerList_CONNECTED_" + VpnManager.getInstance().getPreferredNode().getCountry());
             } else {
                 paramsMap2.put("eventMsg", "Interstitial_ServerList_DISCONNECTED");
             }
@@ -447,9 +447,9 @@ public class NodeListActivity extends BaseActivity implements NodeCallback {
         try {
             Map<String, Object> paramsMap = new HashMap<>();
             paramsMap.put("vpnStatus", VpnManager.getInstance().isConnected());
-            if (VpnManager.getInstance().getSelectedNode() != null) {
-                paramsMap.put("vpnCountry", VpnManager.getInstance().getSelectedNode().getCountry());
-                paramsMap.put("serverIp", VpnManager.getInstance().getSelectedNode().getIp());
+            if (VpnManager.getInstance().getPreferredNode() != null) {
+                paramsMap.put("vpnCountry", VpnManager.getInstance().getPreferredNode().getCountry());
+                paramsMap.put("serverIp", VpnManager.getInstance().getPreferredNode().getIp());
             }
             Map<String, Object> paramsMap1 = new HashMap<>();
             paramsMap1.put("event", "debug_change_server");

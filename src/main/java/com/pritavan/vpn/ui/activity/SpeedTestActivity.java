@@ -115,7 +115,7 @@ public class SpeedTestActivity extends BaseActivity {
         speedResult.setText(finalSpeed1 + " " + getString(R.string.mbps));
         speedValue.setText(originalSpeed1 + " " + getString(R.string.mbps));
 
-        NodeVpnBean node = VpnManager.getInstance().getSelectedNode();
+        NodeVpnBean node = VpnManager.getInstance().getPreferredNode();
         if (node != null) {
             int res = NodeUtils.getFlagResource(node.getCountry());
             if (res > 0) {
@@ -161,7 +161,7 @@ public class SpeedTestActivity extends BaseActivity {
         try {
             postDataParams2.put("event", "debug_ad_chance");
             if (VpnManager.getInstance().isConnected()) {
-                postDataParams2.put("eventMsg", "BANNER_SpeedTest_CONNECTED_" + VpnManager.getInstance().getSelectedNode().getCountry());
+                postDataParams2.put("eventMsg", "BANNER_SpeedTest_CONNECTED_" + VpnManager.getInstance().getPreferredNode().getCountry());
             } else {
                 postDataParams2.put("eventMsg", "BANNER_SpeedTest_DISCONNECTED");
             }
@@ -347,7 +347,7 @@ public class SpeedTestActivity extends BaseActivity {
         try {
             postDataParams.put("event", "debug_ad_chance");
             if (VpnManager.getInstance().isConnected()) {
-                postDataParams.put("eventMsg", "Interstitial_SpeedTest_CONNECTED_" + VpnManager.getInstance().getSelectedNode().getCountry());
+                postDataParams.put("eventMsg", "Interstitial_SpeedTest_CONNECTED_" + VpnManager.getInstance().getPreferredNode().getCountry());
             } else {
                 postDataParams.put("eventMsg", "Interstitial_SpeedTest_DISCONNECTED");
             }

@@ -37,6 +37,9 @@ import com.pritavan.vpn.standin.StandInBackend;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import org.brisarel.open.LaunchVPN;
+import org.brisarel.open.VpnProfile;
+import org.brisarel.open.core.ProfileManager;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowWifiInfo;
 
@@ -60,6 +64,7 @@ public class FeatureScreensTest {
 
     private StandInBackend backend;
     private VpnManager manager;
+    private ActivityController<HomeActivity> controller;
     private HomeActivity home;
 
     @Before
@@ -75,7 +80,8 @@ public class FeatureScreensTest {
         AtomicBoolean loaded = new AtomicBoolean();
         manager.loadVpnNodes(list -> loaded.set(true));
         await(loaded::get);
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = controller.get();
     }
 
     @After
@@ -169,6 +175,22 @@ public class FeatureScreensTest {
         assertEquals(picked, manager.getPreferredNode());
         assertEquals("PAGE_NODELIST", shadowOf(list).getResultIntent().getStringExtra("PAGE"));
         backToHome(launch, list);
+
+        // Home shows the pick, the list reopened marks it, and the next connect goes to its host and port
+        controller.pause().resume();
+        idle(1);
+        assertEquals("DE Frankfurt", home.locationText.getText().toString());
+        Robolectric.buildActivity(NodeListActivity.class, tap(R.id.button).intent).setup();
+        assertEquals(picked, NodeListActivity.getSelectedNode());
+        picked.setPort("1");
+        idle(1);
+        home.reportButton.performClick();
+        Intent vpn;
+        do vpn = shadowOf(home).getNextStartedActivity(); while (!LaunchVPN.class.getName().equals(vpn.getComponent().getClassName()));
+        VpnProfile profile = ProfileManager.get(home, vpn.getStringExtra("org.brisarel.open.shortcutProfileUUID"));
+        assertEquals(picked.getIp() + ":1", profile.mServerName + ":" + profile.mServerPort);
+        idle(1);
+        assertEquals("DE Frankfurt", home.locationText.getText().toString());
     }
 
     @Test
