@@ -142,8 +142,10 @@ public class AdManagerTest {
 
         assertEquals(Arrays.asList("loaded", "banner"), heard);
         assertEquals(AdView.class, container.getChildAt(0).getClass());
-        // its impression is paid for
+        // its impression is paid for, and a tap on it is a reported click
         assertEquals(1, LocalStore.getInt("TOTAL_SHOW", 0));
+        ((AdView) container.getChildAt(0)).getChildAt(0).performClick();
+        await(() -> reported("ad_click") && LocalStore.getInt("TOTAL_CLICK", 0) == 1);
     }
 
     @Test

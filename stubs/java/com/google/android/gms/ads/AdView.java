@@ -18,7 +18,7 @@ import app.vendor.play.services.ads.PaidEventListener;
 
 /**
  * A banner: loadAd answers loaded on the main looper and shows a plain "Ad" placeholder of the banner size. Once the
- * loaded banner is on screen it reports one impression and a paid event of zero value.
+ * loaded banner is on screen it reports one impression and a paid event of zero value; a tap on it is a click.
  */
 public class AdView extends FrameLayout {
     private String adUnitId;
@@ -63,6 +63,11 @@ public class AdView extends FrameLayout {
         placeholder.setGravity(Gravity.CENTER);
         placeholder.setTextColor(Color.DKGRAY);
         placeholder.setBackgroundColor(Color.LTGRAY);
+        placeholder.setOnClickListener(view -> {
+            if (adListener != null) {
+                adListener.onAdClicked();
+            }
+        });
         removeAllViews();
         addView(placeholder, new LayoutParams((int) (adSize.width * density), (int) (adSize.height * density), Gravity.CENTER));
         loaded = true;
