@@ -7,7 +7,8 @@
 #     TARGET/classes, so that javac and surefire see the library classes; test-only .aar classes
 #     (Robolectric's androidx.test:monitor) go into TARGET/test-classes;
 #   - rewrites the few aapt2-only constructs in the libraries' res/ that aapt v1 rejects (below);
-#   - runs aapt once: R.java for the app and for every library package whose code reads its own R
+#   - runs aapt once: R.java for the app (in com.pritavan.vpn, where the code imports it; the app's id
+#     is the manifest's package) and for every library package whose code reads its own R
 #     -> TARGET/generated-sources/r, and the binary resource apk TARGET/resources.ap_;
 #   - writes com/android/tools/test_config.properties (Robolectric's build-system API) onto the
 #     test class path; Robolectric 4.18 reads only android_merged_manifest, android_resource_apk and
@@ -63,10 +64,11 @@ ASSETS=()
 [ -d "$MAIN/assets" ] && ASSETS=(-A "$MAIN/assets")
 aapt package -f -m --auto-add-overlay \
   -M "$MAIN/AndroidManifest.xml" -S "$MAIN/res" "${LIBRES[@]}" "${ASSETS[@]}" \
-  -I "$FRAMEWORK" --extra-packages "$(IFS=:; echo "${PKGS[*]}")" \
+  -I "$FRAMEWORK" --custom-package com.pritavan.vpn --extra-packages "$(IFS=:; echo "${PKGS[*]}")" \
   -J "$GEN" -F "$T/resources.ap_"
 
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$MAIN/AndroidManifest.xml
 android_resource_apk=$T/resources.ap_
+android_custom_package=com.pritavan.vpn
 EOF

@@ -19,7 +19,7 @@ public class ResourcesTest {
     @Test
     public void manifestAndResourcesLoad() {
         Application app = RuntimeEnvironment.getApplication();
-        assertEquals("com.pritavan.vpn", app.getPackageName());
+        assertEquals("com.example.app", app.getPackageName());
         assertEquals(app.getString(R.string.app_name), app.getPackageManager().getApplicationLabel(app.getApplicationInfo()).toString());
         ApplicationInfo info = app.getApplicationInfo();
         assertEquals(R.style.AppTheme, info.theme);

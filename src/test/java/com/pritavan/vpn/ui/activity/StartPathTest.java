@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.android.gms.ads.AdView;
 import com.google.gson.JsonObject;
 import com.pritavan.vpn.R;
 import com.pritavan.vpn.standin.StandInBackend;
@@ -75,6 +76,16 @@ public class StartPathTest {
             return started[0] != null;
         });
         return started[0];
+    }
+
+    /** An RP report of this event under this session id. */
+    private boolean reported(String event, String sessionId) {
+        for (JsonObject report : backend.received("RP")) {
+            JsonObject extend = report.getAsJsonObject("extendParam");
+            if (extend != null && extend.has("event") && event.equals(extend.get("event").getAsString())
+                    && sessionId.equals(report.getAsJsonObject("commonInfo").get("sessionId").getAsString())) return true;
+        }
+        return false;
     }
 
     @Test
@@ -160,7 +171,11 @@ public class StartPathTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, next).setup().get();
         assertEquals(View.VISIBLE, splash.loadingLayout.getVisibility());
         assertEquals(View.GONE, splash.agreementLayout.getVisibility());
-        awaitStarted(HomeActivity.class);
+        Intent home = awaitStarted(HomeActivity.class);
         assertTrue(backend.received("R").isEmpty());
+        // a returning Home shows its own banner, and the show is reported
+        LocalStore.putBoolean("FIRST_IN", false);
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        await(() -> activity.adContainer.getChildAt(0) instanceof AdView && reported("ad_show", "BANNER_Home_DISCONNECTED"));
     }
 }
