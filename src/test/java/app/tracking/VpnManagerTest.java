@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import com.google.gson.JsonObject;
 import com.pritavan.vpn.net.response.NodeVpnBean;
 import com.pritavan.vpn.standin.StandInBackend;
 
@@ -84,8 +83,8 @@ public class VpnManagerTest {
         assertSame(selected, manager.getPreferredNode());
         assertEquals(100 * 1024 * 1024L, manager.getTrafficLimit());
         // the ping report names the pinged address
-        await(() -> backend.received("RP").stream().anyMatch(r -> isEvent(r, "debug_vpn_query_server_list")
-                && r.getAsJsonObject("extendParam").get("eventMsg").getAsString().contains(nodes.get(0).getIp())));
+        await(() -> backend.reports("debug_vpn_query_server_list").stream()
+                .anyMatch(r -> r.getAsJsonObject("extendParam").get("eventMsg").getAsString().contains(nodes.get(0).getIp())));
 
         List<NodeVpnBean> again = loadNodes();
         assertEquals(2, again.size());
@@ -98,11 +97,6 @@ public class VpnManagerTest {
         LocalStore.putLong("ERROR_IP_TIME", System.currentTimeMillis());
 
         assertEquals(0, loadNodes().size());
-    }
-
-    private static boolean isEvent(JsonObject report, String event) {
-        JsonObject extend = report.getAsJsonObject("extendParam");
-        return extend != null && extend.has("event") && event.equals(extend.get("event").getAsString());
     }
 
     @Test
@@ -191,6 +185,6 @@ public class VpnManagerTest {
         assertEquals(node.getIp(), manager.getErrorIp());
         assertEquals(1, events.size());
         assertEquals(44, events.get(0).getCode());
-        await(() -> backend.received("RP").stream().anyMatch(r -> isEvent(r, "debug_vpn_error")));
+        await(() -> !backend.reports("debug_vpn_error").isEmpty());
     }
 }

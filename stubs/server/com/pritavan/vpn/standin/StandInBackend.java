@@ -78,6 +78,16 @@ public class StandInBackend {
         return list;
     }
 
+    /** The RP reports whose extendParam holds this event. */
+    public List<JsonObject> reports(String event) {
+        List<JsonObject> list = new CopyOnWriteArrayList<>();
+        for (JsonObject report : received("RP")) {
+            JsonObject extend = report.getAsJsonObject("extendParam");
+            if (extend != null && extend.has("event") && event.equals(extend.get("event").getAsString())) list.add(report);
+        }
+        return list;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             if ("POST".equals(exchange.getRequestMethod())) {

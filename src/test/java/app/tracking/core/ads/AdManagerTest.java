@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdView;
 
-import com.google.gson.JsonObject;
 import com.pritavan.vpn.standin.StandInBackend;
 
 import java.util.ArrayList;
@@ -98,14 +97,6 @@ public class AdManagerTest {
         await(() -> heard.size() > before);
     }
 
-    private boolean reported(String event) {
-        for (JsonObject report : backend.received("RP")) {
-            JsonObject extend = report.getAsJsonObject("extendParam");
-            if (extend != null && extend.has("event") && event.equals(extend.get("event").getAsString())) return true;
-        }
-        return false;
-    }
-
     @Test
     public void baseInfoGivesThePlacements() {
         assertEquals(6, AdManager.locations.size());
@@ -119,14 +110,14 @@ public class AdManagerTest {
         load("Full_Ad_Video");
         assertEquals(Arrays.asList("loaded"), heard);
         assertEquals("Full_Ad_Video", ads.resolveAdKey("Full_Ad_Video"));
-        await(() -> reported("debug_ad_load_success"));
+        await(() -> !backend.reports("debug_ad_load_success").isEmpty());
 
         ads.showInterstitial(activity, "Full_Ad_Video", "Home", callback);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Arrays.asList("loaded", "shown", "closed"), heard);
         assertEquals(1, LocalStore.getInt("TOTAL_SHOW", 0));
-        await(() -> reported("ad_show"));
+        await(() -> !backend.reports("ad_show").isEmpty());
         // the placement is loaded again for the next show
         await(() -> app.core.ads.platform.admob.AdManager.interstitialAds.containsKey("Full_Ad_Video"));
     }
@@ -145,7 +136,7 @@ public class AdManagerTest {
         // its impression is paid for, and a tap on it is a reported click
         assertEquals(1, LocalStore.getInt("TOTAL_SHOW", 0));
         ((AdView) container.getChildAt(0)).getChildAt(0).performClick();
-        await(() -> reported("ad_click") && LocalStore.getInt("TOTAL_CLICK", 0) == 1);
+        await(() -> !backend.reports("ad_click").isEmpty() && LocalStore.getInt("TOTAL_CLICK", 0) == 1);
     }
 
     @Test
@@ -168,7 +159,7 @@ public class AdManagerTest {
 
         assertEquals(Arrays.asList("failed: Full_Ad_Video waterfall request failed"), heard);
         assertEquals(1, (int) AdManager.failCounts.get("Full_Ad_Video"));
-        await(() -> reported("debug_ad_load_fail"));
+        await(() -> !backend.reports("debug_ad_load_fail").isEmpty());
 
         // within the wait nothing is tried and the caller hears nothing
         backend.adUnits.put("Full_Ad_Video", Arrays.asList(GOOD));

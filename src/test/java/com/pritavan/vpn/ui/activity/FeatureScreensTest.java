@@ -29,7 +29,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.play.core.review.testing.FakeReviewManager;
-import com.google.gson.JsonObject;
 import com.pritavan.vpn.R;
 import com.pritavan.vpn.net.response.NodeVpnBean;
 import com.pritavan.vpn.standin.StandInBackend;
@@ -138,15 +137,6 @@ public class FeatureScreensTest {
                     && ((DialogFragment) fragment).getDialog().isShowing()) return (DialogFragment) fragment;
         }
         return null;
-    }
-
-    private boolean reported(String event, String message) {
-        for (JsonObject report : backend.received("RP")) {
-            JsonObject extend = report.getAsJsonObject("extendParam");
-            if (extend != null && extend.has("event") && event.equals(extend.get("event").getAsString())
-                    && message.equals(extend.get("eventMsg").getAsString())) return true;
-        }
-        return false;
     }
 
     @Test
@@ -399,7 +389,7 @@ public class FeatureScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(home.reviewInfo);
         ((RatingBar) ratingDialog().getDialog().findViewById(R.id.ratingBar)).setRating(5);
-        await(() -> reported("debug_rate_5star", "Facebook"));
+        await(() -> backend.reports("debug_rate_5star").stream().anyMatch(r -> "Facebook".equals(r.getAsJsonObject("extendParam").get("eventMsg").getAsString())));
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 }

@@ -78,16 +78,6 @@ public class StartPathTest {
         return started[0];
     }
 
-    /** An RP report of this event under this session id. */
-    private boolean reported(String event, String sessionId) {
-        for (JsonObject report : backend.received("RP")) {
-            JsonObject extend = report.getAsJsonObject("extendParam");
-            if (extend != null && extend.has("event") && event.equals(extend.get("event").getAsString())
-                    && sessionId.equals(report.getAsJsonObject("commonInfo").get("sessionId").getAsString())) return true;
-        }
-        return false;
-    }
-
     @Test
     public void aFreshInstallRegistersAndReachesSplashWithAUserIdStored() throws Exception {
         AppStartActivity start = Robolectric.setupActivity(AppStartActivity.class);
@@ -176,6 +166,7 @@ public class StartPathTest {
         // a returning Home shows its own banner, and the show is reported
         LocalStore.putBoolean("FIRST_IN", false);
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
-        await(() -> activity.adContainer.getChildAt(0) instanceof AdView && reported("ad_show", "BANNER_Home_DISCONNECTED"));
+        await(() -> activity.adContainer.getChildAt(0) instanceof AdView 
+                && backend.reports("ad_show").stream().anyMatch(r -> "BANNER_Home_DISCONNECTED".equals(r.getAsJsonObject("commonInfo").get("sessionId").getAsString())));
     }
 }
