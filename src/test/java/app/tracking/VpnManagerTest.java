@@ -15,9 +15,11 @@ import com.pritavan.vpn.standin.StandInBackend;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,6 +91,18 @@ public class VpnManagerTest {
         List<NodeVpnBean> again = loadNodes();
         assertEquals(2, again.size());
         assertEquals(1, backend.received("V").size());
+    }
+
+    @Test
+    public void nodesSortByPingEvenWhenPingsDifferByFractions() {
+        List<NodeVpnBean> nodes = new ArrayList<>();
+        for (float ping : new float[]{20.9f, 20.4f, 21.6f, 20.1f}) {
+            NodeVpnBean node = new NodeVpnBean();
+            node.setPing(ping);
+            nodes.add(node);
+        }
+        Collections.sort(nodes);
+        assertEquals("[20.1, 20.4, 20.9, 21.6]", nodes.stream().map(n -> String.valueOf(n.getPingFloat())).collect(Collectors.toList()).toString());
     }
 
     @Test

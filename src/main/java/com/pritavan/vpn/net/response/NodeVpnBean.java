@@ -155,8 +155,6 @@ public class NodeVpnBean implements Serializable, Comparable<NodeVpnBean> {
 
     @Override
     public int compareTo(NodeVpnBean o) {
-        // The difference is cast to int, so pings less than 1 apart compare as equal: 20.4 against
-        // 20.9 gives 0.
-        return (int) (this.ping - o.ping);
+        return Float.compare(this.ping, o.ping);
     }
 }

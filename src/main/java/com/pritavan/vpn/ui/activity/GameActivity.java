@@ -319,7 +319,7 @@ public class GameActivity extends BaseActivity {
             // Feature 6 opens no page. It finishes with vAd "6", so finishWithResult dispatches
             // type 66 and returns "6" as V_AD.
             case 6: {
-                showFullAdOrReturn(String.valueOf(feature));
+                finishWithResult(String.valueOf(feature));
                 VpnManager.getInstance().reportDebugEvent("debug_feature_connect_click", "Game");
                 break;
             }

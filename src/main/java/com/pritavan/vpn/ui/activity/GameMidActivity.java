@@ -101,6 +101,14 @@ public class GameMidActivity extends BaseActivity {
         VpnManager.getInstance().showAllAds(this);
     }
 
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
     public final void showAd() {
         runOnUiThread(new Runnable() {
             @Override

@@ -49,10 +49,10 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.brisarel.open.LaunchVPN;
@@ -104,7 +104,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     public RelativeLayout locationItem, speedItem, securityItem, gameItem;
     public ImageView gameIcon, speedIcon, locationIcon, reportIcon, guideIcon;
     public IOpenVPNServiceInternal vpnService;
-    public List<StateObject> stateList = new ArrayList<>();
+    public List<StateObject> stateList = new CopyOnWriteArrayList<>();
     public AdView bannerAdView;
     public FrameLayout adContainer, reportButton;
     public long totalTraffic = 0;
@@ -148,9 +148,8 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
             switch (message.what) {
                 case 256:
                     try {
-                        // If there is no preferred node this throws, and the catch below skips the
-                        // rest of the status refresh.
-                        if (VpnManager.getInstance().getPreferredNode().isSelect()) {
+                        // Before a node is known the automatic choice is shown, as for a selected one.
+                        if (VpnManager.getInstance().getPreferredNode() == null || VpnManager.getInstance().getPreferredNode().isSelect()) {
                             nodeFlagLoading.setVisibility(View.VISIBLE);
                             nodeFlag.setVisibility(View.GONE);
                             locationText.setText(R.string.preferred_location);
@@ -646,6 +645,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
      * first ready source cancels the timer, so onFinish does not run, and the ad is shown.
      */
     public final void startRewardTimer() {
+        rewardAdShown = false;
         showRewardAdSession();
         try {
             getRatingDialog().show(getSupportFragmentManager());
@@ -1022,7 +1022,10 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                 });
                 LocalStore.putLong("BANNER_SHOW_TIME", System.currentTimeMillis());
             } else {
-                // Wait for the banner ad to become available, then retry
+                // Wait for the banner ad to become available, then retry; an earlier wait ends here
+                if (adCountDownTimer != null) {
+                    adCountDownTimer.cancel();
+                }
                 adCountDownTimer = new CountDownTimer(100000, 500) {
 
                     @Override
@@ -1144,7 +1147,8 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     }
 
     /**
-     * busy is set before anything else and is cleared later by the state callbacks.
+     * busy is set before anything else and is cleared later by the state callbacks, or at once
+     * when the profile cannot be started.
      * connectRequested marks the attempt so 262 and the failure scan count it.
      */
     public final void connectVpn() {
@@ -1225,6 +1229,9 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
             if (file.exists()) {
                 file.delete();
             }
+            // The connect did not start: the user is told and may navigate or try again.
+            busy.set(false);
+            ToastUtil.show(2131755280);
         }
     }
 

@@ -346,8 +346,8 @@ public class LocationActivity extends BaseActivity {
     }
 
     /**
-     * Ids 1 to 5 open another screen and close this one; 6 closes with a result through the ad
-     * path; any other id does nothing.
+     * Ids 1 to 5 open another screen and close this one; 6 closes with a result, the click's ad
+     * already shown; any other id does nothing.
      */
     public final void openFeature(int featureId) {
         Intent intent = new Intent();
@@ -385,7 +385,7 @@ public class LocationActivity extends BaseActivity {
                 break;
             case 6:
                 // Passing "6" makes finishWithPage dispatch result code 66.
-                showAdThenFinish(String.valueOf(featureId));
+                finishWithPage(String.valueOf(featureId));
                 VpnManager.getInstance().reportDebugEvent("debug_feature_connect_click", "Location");
                 break;
             default:

@@ -95,6 +95,14 @@ public class LocationMidActivity extends BaseActivity {
         VpnManager.getInstance().showAllAds(this);
     }
 
+    @Override
+    public void onDestroy() {
+        if (redirectTimer != null) {
+            redirectTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     public final void showInterstitialThenNavigate() {
         runOnUiThread(new Runnable() {
             @Override

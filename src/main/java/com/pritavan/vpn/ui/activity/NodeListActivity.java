@@ -296,6 +296,9 @@ public class NodeListActivity extends BaseActivity implements NodeCallback {
         if (bannerAdView != null) {
             bannerAdView.destroy();
         }
+        if (adTimer != null) {
+            adTimer.cancel();
+        }
         super.onDestroy();
     }
 

@@ -198,8 +198,7 @@ public class ReportActivity extends BaseActivity {
         if ("CONNECTED".equals(state)) {
             statusText.setText(2131755727);
             timerPanel.setVisibility(View.VISIBLE);
-            // Starts the self-rescheduling clock. onStop removes it, and nothing shown here posts
-            // it again.
+            // Starts the self-rescheduling clock. onStop removes it, and onRestart posts it again.
             handler.post(timeUpdater);
             titleText.setText(2131755351);
             actionLabel.setText(2131755713);
@@ -275,6 +274,14 @@ public class ReportActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if ("CONNECTED".equals(getIntent().getStringExtra("STATE"))) {
+            handler.post(timeUpdater);
+        }
     }
 
     private final Runnable timeUpdater = new Runnable() {

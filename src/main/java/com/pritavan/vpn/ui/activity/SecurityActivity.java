@@ -438,7 +438,7 @@ public class SecurityActivity extends BaseActivity {
                 VpnManager.getInstance().reportDebugEvent("debug_feature_changeserver_click", "Security");
                 break;
             case 6:
-                showAdThenExit(String.valueOf(featureIndex));
+                showInterstitialAndFinish(String.valueOf(featureIndex));
                 VpnManager.getInstance().reportDebugEvent("debug_feature_connect_click", "Security");
                 break;
         }

@@ -104,6 +104,15 @@ public class SecurityMidActivity extends BaseActivity {
 
         VpnManager.getInstance().showAllAds(this);
     }
+
+    @Override
+    public void onDestroy() {
+        if (splashTimer != null) {
+            splashTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     public CountDownTimer splashTimer;
 
     /**

@@ -43,9 +43,9 @@ public class SpeedTestMidActivity extends BaseActivity {
     public double page = 4;
 
     /**
-     * Static, so it survives this activity and may still hold an ad from an earlier visit.
+     * This visit's latest report, written by the download's pool thread.
      */
-    public static SpeedTestReport loadedAd;
+    public volatile SpeedTestReport loadedAd;
 
     // The back key is ignored while this screen is shown
     @Override
@@ -129,6 +129,14 @@ public class SpeedTestMidActivity extends BaseActivity {
             }
         };
         adTimer.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adTimer != null) {
+            adTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     public final void showAdOrSkip() {

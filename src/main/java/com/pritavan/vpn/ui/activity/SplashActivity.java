@@ -72,8 +72,8 @@ public class SplashActivity extends BaseActivity implements NodeCallback {
     public CountDownTimer countDownTimer;
     public int progress = 0;
     /**
-     * Static, so it spans activity instances. It stays true until goHome clears it, so a second
-     * splash created meanwhile does not run initialization again.
+     * Static, so it spans activity instances. It stays true until goHome or onDestroy clears it, so
+     * a second splash created meanwhile does not run initialization again.
      */
     public static AtomicBoolean initStarted = new AtomicBoolean(false);
     
@@ -85,6 +85,8 @@ public class SplashActivity extends BaseActivity implements NodeCallback {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            // An ad callback may still post here after the splash is gone; it opens nothing.
+            if (isDestroyed()) return;
             switch (msg.what) {
                 case 4096:
                     // The countdown starts before any SDK work, so home still opens after about 10
@@ -358,6 +360,19 @@ public class SplashActivity extends BaseActivity implements NodeCallback {
                 }
             });
         }
+    }
+
+    /**
+     * A splash left during its countdown opens nothing later, and the next one initializes again.
+     */
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        initStarted.set(false);
+        super.onDestroy();
     }
 
     public final void goHome() {

@@ -152,6 +152,17 @@ public class WebViewActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The chooser's pick, or null when it was cancelled, goes to the page's waiting callback.
+        if (requestCode == fileChooserRequestCode && filePathCallback != null) {
+            filePathCallback.onReceiveValue(resultCode == RESULT_OK && data != null && data.getData() != null
+                    ? new Uri[]{data.getData()} : null);
+            filePathCallback = null;
+        }
+    }
+
     @ViewInject(R.id.webview)
     public WebView webView;
     public String url;

@@ -2,6 +2,7 @@ package com.pritavan.vpn.ui.activity;
 
 import com.pritavan.vpn.AppReset;
 import static app.tracking.VpnManagerTest.await;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
@@ -265,10 +267,9 @@ public class FeatureScreensTest {
 
     @Test
     public void speedTestMeasuresTheDownloadAndShowsItWithTheNodeAndPing() throws Exception {
-        SpeedTestMidActivity.loadedAd = null;
         ShadowActivity.IntentForResult launch = tap(R.id.speed_btn);
         SpeedTestMidActivity mid = Robolectric.buildActivity(SpeedTestMidActivity.class, launch.intent).setup().get();
-        await(() -> SpeedTestMidActivity.loadedAd != null && SpeedTestMidActivity.loadedAd.getProgressPercent() == 100f);
+        await(() -> mid.loadedAd != null && mid.loadedAd.getProgressPercent() == 100f);
         idle(8);
         Intent page = shadowOf(mid).getNextStartedActivity();
         assertTrue((page.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0);
@@ -286,6 +287,19 @@ public class FeatureScreensTest {
         speed.onBackPressed();
         assertEquals("PAGE_SPEED", shadowOf(speed).getResultIntent().getStringExtra("PAGE"));
         backToHome(launch, speed);
+
+        // a later visit whose download fails shows no earlier rate
+        System.setProperty("vpn.backend", "http://127.0.0.1:1");
+        assertEquals(4.0, throughMid(tap(R.id.speed_btn).intent, SpeedTestActivity.class).getDoubleExtra("PAGE", 0), 0);
+    }
+
+    @Test
+    public void aMidScreenLeftBeforeItsCountdownOpensNothing() {
+        ActivityController<LocationMidActivity> mid = Robolectric.buildActivity(LocationMidActivity.class, tap(R.id.location_btn).intent).setup();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        mid.pause().stop().destroy();
+        idle(8);
+        assertNull(shadowOf(mid.get()).getNextStartedActivity());
     }
 
     @Test
@@ -315,6 +329,27 @@ public class FeatureScreensTest {
         assertEquals(game.getString(R.string.report_tile_speed), text(game, R.id.tv_game_secondary));
         game.secondaryText.performClick();
         assertEquals(SpeedTestMidActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void theGamePanelsConnectOfferShowsOneFullAdThenReturns() throws Exception {
+        AdManager ads = AdManager.getInstance();
+        ads.initSdk();
+        ads.init(RuntimeEnvironment.getApplication());
+        await(() -> LocalStore.getBoolean("RELEASE", false));
+        for (String used : new String[]{"SPEED_WEIGHT", "LOCATION_WEIGHT", "SECURITY_WEIGHT"}) LocalStore.putInt(used, 1);
+        GameActivity game = Robolectric.buildActivity(GameActivity.class).setup().get();
+        manager.showAllAds(game);
+        await(() -> AdManager.pendingTasks.containsKey("Full_Ad_Video") && AdManager.pendingTasks.containsKey("Full_Ad_Video_B"));
+        assertEquals(game.getString(R.string.report_tile_connect), text(game, R.id.tv_game_secondary));
+
+        int shown = LocalStore.getInt("TOTAL_SHOW", 0);
+        idle(1);
+        game.secondaryText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown + 1, LocalStore.getInt("TOTAL_SHOW", 0));
+        assertEquals("6", shadowOf(game).getResultIntent().getStringExtra("V_AD"));
         assertTrue(game.isFinishing());
     }
 
@@ -365,6 +400,13 @@ public class FeatureScreensTest {
         shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
         assertEquals(View.GONE, web.getVisibility());
         assertEquals(View.INVISIBLE, page.progressBar.getVisibility());
+
+        // a file input's chooser hands the picked file to the page
+        Uri[][] picked = new Uri[1][];
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> picked[0] = uris, null);
+        Uri file = Uri.parse("content://files/report.pdf");
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(file));
+        assertArrayEquals(new Uri[]{file}, picked[0]);
     }
 
     @Test

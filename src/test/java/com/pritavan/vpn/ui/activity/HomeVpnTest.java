@@ -192,6 +192,28 @@ public class HomeVpnTest {
     }
 
     @Test
+    public void aNodeWhoseConfigCannotBeReadFailsAtOnceAndFreesTheScreen() {
+        VpnManager.getInstance().getPreferredNode().setIp("");
+        VpnManager.getInstance().getPreferredNode().setPort("");
+        home.reportButton.performClick();
+
+        assertEquals(home.getString(2131755280), ShadowToast.getTextOfLatestToast());
+        assertFalse(home.busy.get());
+        assertEquals(null, lastStarted(LaunchVPN.class));
+    }
+
+    @Test
+    public void theStatusShowsTheConnectionBeforeANodeIsKnown() {
+        VpnManager.getInstance().setPreferredNode(null);
+        VpnManager.getInstance().setConnected(true);
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(home.getString(R.string.connected), home.statusText.getText().toString());
+        assertEquals(home.getString(R.string.preferred_location), home.locationText.getText().toString());
+    }
+
+    @Test
     public void connectingToAClosedPortShowsTheFailure() throws Exception {
         int closed;
         try (ServerSocket socket = new ServerSocket(0)) {

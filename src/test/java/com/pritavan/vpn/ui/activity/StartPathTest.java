@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -146,6 +147,21 @@ public class StartPathTest {
         // init ran: base info and the nodes were asked for
         assertEquals(1, backend.received("B").size());
         assertEquals(1, backend.received("V").size());
+    }
+
+    @Test
+    public void aSplashLeftDuringItsCountdownOpensNoHomeAndTheNextOneDoes() throws Exception {
+        VpnManager.getInstance().agreePrivacy();
+        ActivityController<SplashActivity> left = Robolectric.buildActivity(SplashActivity.class).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            assertFalse(HomeActivity.class.getName().equals(next.getComponent().getClassName()));
+        }
+
+        Robolectric.setupActivity(SplashActivity.class);
+        awaitStarted(HomeActivity.class);
     }
 
     @Test
