@@ -34,6 +34,7 @@ import java.util.Random;
 import java.util.StringTokenizer;
 import java.util.UUID;
 import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
@@ -64,8 +65,9 @@ public class VpnManager {
 
     /**
      * Both list getters hand out this same live list, which pingNodes refills from a pool thread.
+     * Readers iterate a snapshot; refills take the class lock so that two do not interleave.
      */
-    public static volatile List<NodeVpnBean> serverList = new ArrayList<>();
+    public static volatile List<NodeVpnBean> serverList = new CopyOnWriteArrayList<>();
     public static AtomicBoolean connected = new AtomicBoolean(false);
 
     public static VpnManager getInstance() {
@@ -567,7 +569,7 @@ public class VpnManager {
 
     public void loadVpnNodes(NodeCallback callback) {
         if (serverList == null) {
-            serverList = new ArrayList<>();
+            serverList = new CopyOnWriteArrayList<>();
         }
         // The error IP is forgotten one hour after handleVpnError recorded it. With no timestamp
         // yet, the stored 0 makes the first load clear it.
@@ -767,14 +769,16 @@ public class VpnManager {
             // The first US node becomes the selection at once, before any ping result exists, and
             // pingNodes later picks again among the US nodes it keeps. If anything here throws,
             // the callback is not called.
-            serverList.clear();
-            for (NodeVpnBean node : vpnNode.getList()) {
-                if (node.getCountry().equals("US")) {
-                    setSelectedNode(node);
-                    break;
+            synchronized (VpnManager.class) {
+                serverList.clear();
+                for (NodeVpnBean node : vpnNode.getList()) {
+                    if (node.getCountry().equals("US")) {
+                        setSelectedNode(node);
+                        break;
+                    }
                 }
+                serverList.addAll(vpnNode.getList());
             }
-            serverList.addAll(vpnNode.getList());
             pingNodes(vpnNode.getList(), callback);
         } catch (Throwable e) {
 
@@ -913,9 +917,11 @@ public class VpnManager {
                     }
                     // The shared list the callback receives holds the US nodes first, then all
                     // others.
-                    getServers().clear();
-                    getServers().addAll(usList);
-                    getServers().addAll(otherList);
+                    synchronized (VpnManager.class) {
+                        getServers().clear();
+                        getServers().addAll(usList);
+                        getServers().addAll(otherList);
+                    }
                     if (callback != null) callback.onResult(getServers());
                 } catch (Throwable e) {
                     // The callback still runs after an error, with whatever the shared list holds

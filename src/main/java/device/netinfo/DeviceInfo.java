@@ -64,6 +64,8 @@ public class DeviceInfo {
                     break;
                 }
             }
+            input.close();
+            pp.destroy();
         } catch (Exception ex) {
         }
         // mac is never null at this point. Only an empty wlan0 result leads to the eth0 fallback.
@@ -216,7 +218,7 @@ public class DeviceInfo {
         if (data.length() > 0) {
             if (data.contains("HWaddr")) {
                 // The 6 skips past the text "HWaddr" itself.
-                return data.substring(data.indexOf("HWaddr") + 6, data.length() - 1);
+                return data.substring(data.indexOf("HWaddr") + 6).trim();
             }
             return data;
         }
@@ -367,7 +369,7 @@ public class DeviceInfo {
     // or the output read so far if the command fails.
     public static String execAndFindLine(final String pCommand,
                                          final String pPattern) {
-        Process p;
+        Process p = null;
         String res = "";
         try {
             p = Runtime.getRuntime().exec(pCommand);
@@ -384,6 +386,9 @@ public class DeviceInfo {
                 res += line;
             }
         } catch (Exception e) {
+        } finally {
+            // Ends the command and closes its streams, on a match as at the end of output.
+            if (p != null) p.destroy();
         }
         return res;
     }

@@ -1,9 +1,9 @@
 package com.pritavan.vpn;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.tracking.VpnManager;
 import app.tracking.core.ads.AdManager;
@@ -17,7 +17,7 @@ public final class AppReset {
 
     public static void vpn() {
         VpnManager.instance = null;
-        VpnManager.serverList = new ArrayList<>();
+        VpnManager.serverList = new CopyOnWriteArrayList<>();
         VpnManager.connected.set(false);
     }
 

@@ -46,6 +46,8 @@ public class StandInBackend {
     public final List<JsonObject> received = new CopyOnWriteArrayList<>();
     /** The ad unit ids served per placement, in waterfall order; one each unless a test sets others. */
     public final Map<String, List<String>> adUnits = new ConcurrentHashMap<>();
+    /** Whether an ad-source answer carries its target map. */
+    public volatile boolean adTarget = true;
     private final HttpServer server;
 
     public StandInBackend() throws IOException {
@@ -170,7 +172,7 @@ public class StandInBackend {
                 }
                 JsonObject response = new JsonObject();
                 response.add("sourceInfoList", sources);
-                response.add("target", new JsonObject());
+                if (adTarget) response.add("target", new JsonObject());
                 return response;
             }
             case "V": {

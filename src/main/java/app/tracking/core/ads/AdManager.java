@@ -683,7 +683,7 @@ public class AdManager {
                             }
                             //瀑布加载失败，上报没广告的埋点
                             ReportRequest fillRequest = new ReportRequest();
-                            fillRequest.setExtendParam(VpnManager.buildAdEventParams("ad_request_success", GsonHelper.getInstance().toJson(item.reports), null, item.source));
+                            fillRequest.setExtendParam(VpnManager.buildAdEventParams("ad_request_fail", GsonHelper.getInstance().toJson(item.reports), null, item.source));
                             fillRequest.setCommonInfo(VpnManager.buildCommonParams(item.extras.get("sessionId")));
                             fillRequest.setTarget(item.target);
                             VpnManager.getInstance().sendRequest(fillRequest);
@@ -811,15 +811,14 @@ public class AdManager {
 
         public AdLoadHandler eventHandler = new AdLoadHandler() {
 
-            // Clears the per-load state and schedules a fresh load for the same code. The try
-            // keeps the reload going even if a field such as target is null. Extras, including
-            // sessionId, are kept.
+            // Clears the per-load state and schedules a fresh load for the same code. target is
+            // null when the server answer carried none. Extras, including sessionId, are kept.
             @Override
             public void onShowFinished(AdItem item) {
                 try {
                     item.sourceIndex = 0;
                     item.totalTime = 0;
-                    item.target.clear();
+                    if (item.target != null) item.target.clear();
                     item.reports.clear();
                     item.sourceList.clear();
                     // The caller's callback is dropped, so the background reload never reports to

@@ -15,6 +15,7 @@ import com.pritavan.vpn.standin.StandInBackend;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -27,6 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.core.ads.platform.ResultType;
+import app.vendor.play.services.ads.AdErrorInfo;
+import app.vendor.play.services.ads.FullScreenCallback;
+import app.vendor.play.services.ads.RewardListener;
+import app.vendor.play.services.ads.appopen.AppOpenAdUnit;
+import app.vendor.play.services.ads.interstitial.InterstitialAdUnit;
+import app.vendor.play.services.ads.rewarded.RewardedVideoAd;
 import app.tracking.InstallParams;
 import app.tracking.VpnManager;
 import app.tracking.core.ads.callback.AdCallback;
@@ -120,6 +127,74 @@ public class AdManagerTest {
         await(() -> !backend.reports("ad_show").isEmpty());
         // the placement is loaded again for the next show
         await(() -> app.core.ads.platform.admob.AdManager.interstitialAds.containsKey("Full_Ad_Video"));
+    }
+
+    @Test
+    public void anAdWhoseSourcesCameWithoutATargetLoadsAgainForNoCaller() throws Exception {
+        backend.adTarget = false;
+        load("Full_Ad_Video");
+
+        ads.showInterstitial(activity, "Full_Ad_Video", "Home", callback);
+        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> app.core.ads.platform.admob.AdManager.interstitialAds.containsKey("Full_Ad_Video"));
+
+        assertEquals(Arrays.asList("loaded", "shown", "closed"), heard);
+        assertEquals(1, AdManager.pendingTasks.get("Full_Ad_Video").sourceList.size());
+    }
+
+    @Test
+    public void anAdTheServiceFailsToShowIsLoadedAgain() throws Exception {
+        List<String> codes = Arrays.asList("Full_Ad_Video", "App_Open_Ad", "Reward_Ads_Video");
+        for (String code : codes) load(code);
+        // the service's answer when the app has left the foreground
+        AdErrorInfo notShown = new AdErrorInfo(3, "App not in foreground");
+        app.core.ads.platform.admob.AdManager.interstitialAds.put("Full_Ad_Video", new InterstitialAdUnit() {
+            FullScreenCallback content;
+
+            @Override
+            public void setFullScreenContentCallback(FullScreenCallback callback) {
+                content = callback;
+            }
+
+            @Override
+            public void show(Activity activity) {
+                content.onAdFailedToShowFullScreenContent(notShown);
+            }
+        });
+        app.core.ads.platform.admob.AdManager.appOpenAds.put("App_Open_Ad", new AppOpenAdUnit() {
+            FullScreenCallback content;
+
+            @Override
+            public void setFullScreenContentCallback(FullScreenCallback callback) {
+                content = callback;
+            }
+
+            @Override
+            public void show(Activity activity) {
+                content.onAdFailedToShowFullScreenContent(notShown);
+            }
+        });
+        app.core.ads.platform.admob.AdManager.rewardedAds.put("Reward_Ads_Video", new RewardedVideoAd() {
+            FullScreenCallback content;
+
+            @Override
+            public void setFullScreenContentCallback(FullScreenCallback callback) {
+                content = callback;
+            }
+
+            @Override
+            public void show(Activity activity, RewardListener listener) {
+                content.onAdFailedToShowFullScreenContent(notShown);
+            }
+        });
+
+        ads.showInterstitial(activity, "Full_Ad_Video", "Home", callback);
+        ads.showAppOpenAd(activity, "App_Open_Ad", "launch", callback);
+        ads.showShowRewardedVideo(activity, "Reward_Ads_Video", "Home", callback);
+
+        assertEquals(Collections.nCopies(3, "failed: App not in foreground"), heard.subList(3, heard.size()));
+        // each placement is loaded again for the next show
+        await(() -> codes.stream().allMatch(code -> ads.resolveAdKey(code).equals(code)));
     }
 
     @Test

@@ -298,10 +298,13 @@ public class AdManager implements AdProvider {
                         c.onAdFailed(adError.getMessage());
                     }
 
-                    // A failed show also drops the entry; the handler is not notified on this
-                    // path.
+                    // A failed show also drops the entry, and the handler hears that the show
+                    // finished.
                     getInterstitialAds().remove(key);
 
+                    if (callback != null) {
+                        callback.onShowFinished(item);
+                    }
                 }
 
                 @Override
@@ -1180,8 +1183,8 @@ public class AdManager implements AdProvider {
                         callback.onAdClosed();
                     }
 
-                    // Dropped on dismissal, then the handler hears that the show finished. A
-                    // failed show drops the ad without notifying the handler.
+                    // Dropped on dismissal, then the handler hears that the show finished, as it
+                    // does after a failed show.
                     getAppOpenAds().remove(key);
 
                     AdLoadHandler h = handler;
@@ -1216,6 +1219,9 @@ public class AdManager implements AdProvider {
 
                     getAppOpenAds().remove(key);
 
+                    if (handler != null) {
+                        handler.onShowFinished(item);
+                    }
                 }
 
                 @Override
@@ -1344,6 +1350,9 @@ public class AdManager implements AdProvider {
 
                     getRewardedAds().remove(key);
 
+                    if (handler != null) {
+                        handler.onShowFinished(item);
+                    }
                 }
 
                 @Override

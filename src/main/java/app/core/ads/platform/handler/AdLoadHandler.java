@@ -12,6 +12,6 @@ public interface AdLoadHandler {
     /** This source failed: the waterfall tries the next one. */
     void onFailed(AdItem item);
 
-    /** The ad was shown: the waterfall loads the placement again. */
+    /** The show is over (shown, failed to show, or nothing cached): the waterfall loads the placement again. */
     void onShowFinished(AdItem item);
 }
