@@ -49,7 +49,7 @@ public final class AdConfig extends ProtoMessage implements AdConfigOrBuilder {
     }
 
     public static void setMode(AdConfig adConfig, int i) {
-        adConfig.mode_ = 1;
+        adConfig.mode_ = i;
         adConfig.bitField0_ = 1 | adConfig.bitField0_;
     }
 

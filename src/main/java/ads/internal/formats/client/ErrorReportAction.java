@@ -5,8 +5,7 @@ public final class ErrorReportAction implements Action {
   public final String message;
 
   public ErrorReportAction(String message) {
-    // The passed text is ignored; the fixed tag is always reported.
-    this.message = "MalformedJson";
+    this.message = message;
   }
 
   /**

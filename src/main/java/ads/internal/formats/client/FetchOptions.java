@@ -31,10 +31,9 @@ public final class FetchOptions extends BaseMessage implements FetchOptionsInfo 
 
     private int timeout;
 
-    // Always stores 64; the value argument is not used.
     public static void setTimeout(FetchOptions options, int
             value) {
-        options.timeout = 64;
+        options.timeout = value;
     }
 
     public final int getTimeout() {

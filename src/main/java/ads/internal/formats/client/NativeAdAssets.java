@@ -9,8 +9,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Holds the assets of one native ad. Every accessor except getFirstImage locks on this instance,
- * so reads and writes from different threads see whole field values.
+ * Holds the assets of one native ad. Every accessor locks on this instance, so reads and writes
+ * from different threads see whole field values.
  */
 public final class NativeAdAssets {
    /**
@@ -270,7 +270,7 @@ public final class NativeAdAssets {
    }
 
    // Only a binder entry at the head of the image list is turned into an image.
-   public final AdImage getFirstImage() {
+   public final synchronized AdImage getFirstImage() {
       // Returns null when the list is null or empty, or when its head is not a binder. Entries
       // after the first are never examined.
       if (this.images != null) {

@@ -17,8 +17,8 @@ public final class PendingConsumer implements ResultConsumer {
       session.pendingResult = request;
       request.setSession(session);
       session = this.owner;
-      Session.startLoad(session).addCallback(new ChainedCallback(request, session, Session.startLoad(session)));
-      request.close();
+      Session load = Session.startLoad(session);
+      load.addCallback(new ChainedCallback(request, session, load));
     }
   }
 

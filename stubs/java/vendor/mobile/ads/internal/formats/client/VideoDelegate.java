@@ -17,17 +17,17 @@ public class VideoDelegate {
     public long getDuration() { return 0; }
     public void setLooping(Object a0) { }
     public long getBufferedPosition() { return 0; }
-    public void getStatus() { }
+    public int getStatus() { return 0; }
     public void setVolume(Object a0) { }
     public long getLastUpdate() { return 0; }
     public void stopPlayback() { }
     public void seek(Object a0, Object a1, Object a2, Object a3) { }
-    public void getErrorCode() { }
+    public int getErrorCode() { return 0; }
     public void addListener(Object a0) { }
     public int getRotation() { return 0; }
     public Session getSession() { return null; }
     public boolean isReady() { return false; }
-    public void isLive() { }
+    public boolean isLive() { return false; }
     public long getTimestamp() { return 0; }
     public int getBitrate() { return 0; }
     public void setSurface(android.view.Surface surface) { }

@@ -37,7 +37,7 @@ public final class ShowCallTimer extends ListenerDispatcher implements ShowCallL
     }
 
     @Override
-    public final void onError(ErrorInfo errorInfo) {
+    public final synchronized void onError(ErrorInfo errorInfo) {
         // After the timeout has reported its error, later errors are dropped so listeners see at
         // most one error from this timer.
         if (this.timedOut) {

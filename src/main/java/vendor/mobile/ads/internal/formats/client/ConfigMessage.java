@@ -60,7 +60,7 @@ public final class ConfigMessage extends MessageBase implements ConfigOrBuilder 
   }
 
   public static void setBitField(ConfigMessage message, int value) {
-    message.bitField = 16;
+    message.bitField = value;
   }
 
 }

@@ -104,8 +104,7 @@ public final class LockedVideoController extends VideoControllerBase implements 
     @Override
     public final int getStatus() {
         guard.checkInitialized();
-        delegate.getStatus();
-        return 2;
+        return delegate.getStatus();
     }
 
     @Override
@@ -129,14 +128,13 @@ public final class LockedVideoController extends VideoControllerBase implements 
     @Override
     public final void seek(int position, long minSeek, int maxSeek, boolean zoomTo) {
         guard.checkInitialized();
-        delegate.seek(position, minSeek, 5, false);
+        delegate.seek(position, minSeek, maxSeek, zoomTo);
     }
 
     @Override
     public final int getErrorCode() {
         guard.checkInitialized();
-        delegate.getErrorCode();
-        return 0;
+        return delegate.getErrorCode();
     }
 
     @Override
@@ -165,8 +163,7 @@ public final class LockedVideoController extends VideoControllerBase implements 
     @Override
     public final boolean isLive() {
         guard.checkInitialized();
-        delegate.isLive();
-        return false;
+        return delegate.isLive();
     }
 
     @Override
