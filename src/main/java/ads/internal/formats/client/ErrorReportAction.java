@@ -5,7 +5,8 @@ public final class ErrorReportAction implements Action {
   public final String message;
 
   public ErrorReportAction(String message) {
-    this.message = message;
+    // The passed text is ignored; the fixed tag is always reported.
+    this.message = "MalformedJson";
   }
 
   /**
