@@ -129,6 +129,15 @@ public class FeatureScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Starts the ad service as Splash does and waits for the ad config. */
+    private static AdManager startAds() throws InterruptedException {
+        AdManager ads = AdManager.getInstance();
+        ads.initSdk();
+        ads.init(RuntimeEnvironment.getApplication());
+        await(() -> LocalStore.getBoolean("RELEASE", false));
+        return ads;
+    }
+
     private String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -200,10 +209,7 @@ public class FeatureScreensTest {
 
     @Test
     public void theServerListShowsABannerInItsContainerAndAnInterstitialOnBack() throws Exception {
-        AdManager ads = AdManager.getInstance();
-        ads.initSdk();
-        ads.init(RuntimeEnvironment.getApplication());
-        await(() -> LocalStore.getBoolean("RELEASE", false));
+        AdManager ads = startAds();
         NodeListActivity list = Robolectric.buildActivity(NodeListActivity.class, tap(R.id.button).intent).setup().get();
         // the screen asks for its ads; the banner waits for one to load
         await(() -> !ads.resolveAdKey("Full_Ad_Video").isEmpty() && !ads.resolveAdKey("Banner_Ad_Big").isEmpty());
@@ -334,10 +340,7 @@ public class FeatureScreensTest {
 
     @Test
     public void theGamePanelsConnectOfferShowsOneFullAdThenReturns() throws Exception {
-        AdManager ads = AdManager.getInstance();
-        ads.initSdk();
-        ads.init(RuntimeEnvironment.getApplication());
-        await(() -> LocalStore.getBoolean("RELEASE", false));
+        startAds();
         for (String used : new String[]{"SPEED_WEIGHT", "LOCATION_WEIGHT", "SECURITY_WEIGHT"}) LocalStore.putInt(used, 1);
         GameActivity game = Robolectric.buildActivity(GameActivity.class).setup().get();
         manager.showAllAds(game);
