@@ -9,6 +9,8 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.RemoteException;
 
+import com.pritavan.vpn.R;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -119,10 +121,10 @@ public class DisconnectVPNActivity extends Activity implements DialogInterface.O
 
     public final void showConfirmDialog() {
         AlertDialog.Builder dialog = new AlertDialog.Builder(this);
-        dialog.setTitle(2131756166);
-        dialog.setMessage(2131755121);
+        dialog.setTitle(R.string.disconnect_title);
+        dialog.setMessage(R.string.disconnect_query);
         dialog.setNegativeButton(android.R.string.cancel, this);
-        dialog.setPositiveButton(2131755119, this);
+        dialog.setPositiveButton(R.string.disconnect_confirm, this);
         dialog.setOnCancelListener(this);
         dialog.show();
     }

@@ -32,7 +32,7 @@ import device.netinfo.StringUtil;
 import app.vpn.tracking.util.EventBus;
 import app.tracking.device.event.ResultEvent;
 
-@ContentView(2131492894)
+@ContentView(R.layout.activity_game)
 public class GameActivity extends BaseActivity {
 
 
@@ -66,8 +66,8 @@ public class GameActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setSupportActionBar(toolbar);
-        getSupportActionBar().setTitle(2131755350);
-        getSupportActionBar().setHomeAsUpIndicator(2131623948);
+        getSupportActionBar().setTitle(R.string.home_game_title);
+        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_back);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         animationView.enableMergePathsForKitKatAndAbove(true);

@@ -521,7 +521,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         }
         rewardFlowActive = true;
         CommonDialog builder = CommonDialog.init();
-        builder.setLayout(2131492945);
+        builder.setLayout(R.layout.dialog_add_time);
         builder.setOnBindListener(new ViewConvertListener() {
             private void onConfirmClick(CountDownTimer timer, BaseDialog dialog, View view) {
                 Map params;
@@ -559,7 +559,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
 
             @Override
             public void convertView(DialogViewHolder holder, BaseDialog dialog) {
-                TextView timeText = (TextView) holder.getView(2131297879);
+                TextView timeText = (TextView) holder.getView(R.id.remaining_time_text);
                 // Refreshes the remaining-time text about every 1.1 s for up to 100 s, which is
                 // around 90 updates. Both buttons cancel it, so it never outlives the dialog.
                 CountDownTimer countDownTimer = new CountDownTimer(100000, 1111) {
@@ -598,7 +598,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                         uiHandler.sendEmptyMessage(263);
                     }
                 });
-                holder.getView(2131296767).setOnClickListener(v -> onConfirmClick(countDownTimer, dialog, v));
+                holder.getView(R.id.watch_video_button).setOnClickListener(v -> onConfirmClick(countDownTimer, dialog, v));
             }
         });
         builder.setWidth(300);
@@ -1169,10 +1169,10 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                 if (VpnManager.getInstance().getServerList().size() == 0) {
                     VpnManager.getInstance().loadVpnNodes(this);
                 }
-                ToastUtil.show(2131755280);
+                ToastUtil.show(R.string.no_server_available);
             }
         } catch (Throwable e) {
-            ToastUtil.show(2131755280);
+            ToastUtil.show(R.string.no_server_available);
         }
     }
 
@@ -1231,7 +1231,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
             }
             // The connect did not start: the user is told and may navigate or try again.
             busy.set(false);
-            ToastUtil.show(2131755280);
+            ToastUtil.show(R.string.no_server_available);
         }
     }
 

@@ -45,7 +45,7 @@ import app.vpn.tracking.util.EventBus;
  * Result page opened with a Serializable "NODE" extra and a String "STATE" extra. Leaving through
  * back, home or a disconnected reconnect tile tries a full-screen ad before finishing.
  */
-@ContentView(2131492906)
+@ContentView(R.layout.activity_report)
 public class ReportActivity extends BaseActivity {
 
     @ViewInject(R.id.ll_report_top)
@@ -184,30 +184,30 @@ public class ReportActivity extends BaseActivity {
         loadBannerAd();
         startTapGuideAnimations();
         setSupportActionBar(toolbar);
-        getSupportActionBar().setTitle(2131755211);
+        getSupportActionBar().setTitle(R.string.report_title);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(true);
-        messageTitleText.setText(2131755712);
-        headlineText.setText(2131756158);
-        headerImage.setImageResource(2131623987);
-        subtitleText.setText(2131755421);
-        descriptionText.setText(2131755139);
-        statusIcon.setImageResource(2131623984);
+        messageTitleText.setText(R.string.report_hint_message);
+        headlineText.setText(R.string.report_headline);
+        headerImage.setImageResource(R.mipmap.report_header_connected);
+        subtitleText.setText(R.string.report_subtitle);
+        descriptionText.setText(R.string.report_hint_detail);
+        statusIcon.setImageResource(R.mipmap.report_status_connected);
         // Only the exact value "CONNECTED" picks the connected layout. Null or any other state
         // falls to the disconnected branch.
         if ("CONNECTED".equals(state)) {
-            statusText.setText(2131755727);
+            statusText.setText(R.string.connected);
             timerPanel.setVisibility(View.VISIBLE);
             // Starts the self-rescheduling clock. onStop removes it, and onRestart posts it again.
             handler.post(timeUpdater);
-            titleText.setText(2131755351);
-            actionLabel.setText(2131755713);
-            secondaryIcon.setImageResource(2131623983);
-            hintText.setText(2131755685);
-            guideText.setText(2131755676);
-            actionIcon.setImageResource(2131623986);
+            titleText.setText(R.string.report_tile_speed);
+            actionLabel.setText(R.string.report_tile_speed_detail);
+            secondaryIcon.setImageResource(R.mipmap.report_tile_speed);
+            hintText.setText(R.string.report_tile_location_detail);
+            guideText.setText(R.string.location);
+            actionIcon.setImageResource(R.mipmap.report_tile_location);
         } else {
-            statusText.setText(2131755264);
+            statusText.setText(R.string.disconnected);
             timerPanel.setVisibility(View.VISIBLE);
             // In the disconnected case the duration is drawn once and not updated.
             long duration = VpnManager.getDuration();
@@ -216,12 +216,12 @@ public class ReportActivity extends BaseActivity {
             // reachable only when these panels are visible.
             connectedPanel.setVisibility(View.GONE);
             securityPanel.setVisibility(View.GONE);
-            messageTitleText.setText(2131755204);
-            headlineText.setText(2131755208);
-            headerImage.setImageResource(2131623982);
-            subtitleText.setText(2131755635);
-            descriptionText.setText(2131755124);
-            statusIcon.setImageResource(2131623981);
+            messageTitleText.setText(R.string.report_hint_message_disconnected);
+            headlineText.setText(R.string.report_headline_disconnected);
+            headerImage.setImageResource(R.mipmap.report_header_disconnected);
+            subtitleText.setText(R.string.report_subtitle_disconnected);
+            descriptionText.setText(R.string.report_hint_detail_disconnected);
+            statusIcon.setImageResource(R.mipmap.report_status_disconnected);
         }
         // A flag is loaded only for a positive resource id. Otherwise the flag view keeps whatever
         // its layout gives it.

@@ -30,7 +30,7 @@ import app.vpn.tracking.task.ThreadPool;
 import device.netinfo.LocalStore;
 import device.netinfo.StringUtil;
 
-@ContentView(2131492904)
+@ContentView(R.layout.activity_speed_test_mid)
 public class SpeedTestMidActivity extends BaseActivity {
 
     @ViewInject(R.id.toolbar)
@@ -61,8 +61,8 @@ public class SpeedTestMidActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().setTitle(2131755711);
-        getSupportActionBar().setHomeAsUpIndicator(2131623948);
+        getSupportActionBar().setTitle(R.string.speed_test_title);
+        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_back);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
 

@@ -184,7 +184,7 @@ public class HomeVpnTest {
         assertTrue(VpnManager.getDuration() - duration <= 3);
 
         ReportActivity page = report("CONNECTED");
-        assertEquals(page.getString(2131755727), page.statusText.getText().toString());
+        assertEquals(page.getString(R.string.connected), page.statusText.getText().toString());
         assertEquals("US New York", page.locationText.getText().toString());
         assertTrue(page.timeText.getText().toString().startsWith("00:00:"));
         assertEquals(View.VISIBLE, page.securityPanel.getVisibility());
@@ -197,7 +197,7 @@ public class HomeVpnTest {
         VpnManager.getInstance().getPreferredNode().setPort("");
         home.reportButton.performClick();
 
-        assertEquals(home.getString(2131755280), ShadowToast.getTextOfLatestToast());
+        assertEquals(home.getString(R.string.no_server_available), ShadowToast.getTextOfLatestToast());
         assertFalse(home.busy.get());
         assertEquals(null, lastStarted(LaunchVPN.class));
     }
@@ -247,7 +247,7 @@ public class HomeVpnTest {
         assertFalse(VpnManager.getInstance().isConnected());
         assertEquals(home.getString(R.string.disconnected), home.statusText.getText().toString());
         ReportActivity page = report("DISCONNECTED");
-        assertEquals(page.getString(2131755264), page.statusText.getText().toString());
+        assertEquals(page.getString(R.string.disconnected), page.statusText.getText().toString());
         assertEquals(View.GONE, page.securityPanel.getVisibility());
     }
 
