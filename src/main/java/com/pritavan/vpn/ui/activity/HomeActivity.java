@@ -160,7 +160,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                             // A resource id of 0 means no flag for that country, and the flag view
                             // then keeps its previous visibility.
                             if (resId > 0) {
-                                Glide.with(AppContext.getInstance()).load(Integer.valueOf(resId)).into(nodeFlag);
+                                Glide.with(AppContext.getInstance()).load(resId).into(nodeFlag);
                                 nodeFlag.setVisibility(View.VISIBLE);
                             }
                             locationText.setText(nodeVpnBean.getCountry() + " " + nodeVpnBean.getCity());
@@ -1474,37 +1474,37 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
      * of -1 loops the button animations forever.
      */
     public final void bindViews() {
-        nodeListButton = (RelativeLayout) findViewById(R.id.button);
+        nodeListButton = findViewById(R.id.button);
 
-        connectIcon = (ImageView) findViewById(R.id.connect_icon);
+        connectIcon = findViewById(R.id.connect_icon);
 
-        reportButton = (FrameLayout) findViewById(R.id.report_status);
-        statusText = (TextView) findViewById(R.id.status_text);
-        statusIcon = (ImageView) findViewById(R.id.status_icon);
-        adContainer = (FrameLayout) findViewById(R.id.home_ad_container);
-        gameIcon = (ImageView) findViewById(R.id.icon5);
-        guideIcon = (ImageView) findViewById(R.id.icon_1);
-        speedIcon = (ImageView) findViewById(R.id.icon4);
-        locationIcon = (ImageView) findViewById(R.id.icon3);
-        reportIcon = (ImageView) findViewById(R.id.icon2);
+        reportButton = findViewById(R.id.report_status);
+        statusText = findViewById(R.id.status_text);
+        statusIcon = findViewById(R.id.status_icon);
+        adContainer = findViewById(R.id.home_ad_container);
+        gameIcon = findViewById(R.id.icon5);
+        guideIcon = findViewById(R.id.icon_1);
+        speedIcon = findViewById(R.id.icon4);
+        locationIcon = findViewById(R.id.icon3);
+        reportIcon = findViewById(R.id.icon2);
 
-        nodeFlag = (ImageView) findViewById(R.id.logo_flag);
-        nodeFlagLoading = (ImageView) findViewById(R.id.nodeflag_loading);
-        locationText = (TextView) findViewById(R.id.connect_text);
-        connectAnim = (LottieAnimationView) findViewById(R.id.animation_view);
-        locationItem = (RelativeLayout) findViewById(R.id.location_btn);
-        speedItem = (RelativeLayout) findViewById(R.id.speed_btn);
-        securityItem = (RelativeLayout) findViewById(R.id.security_btn);
-        gameItem = (RelativeLayout) findViewById(R.id.game_btn);
+        nodeFlag = findViewById(R.id.logo_flag);
+        nodeFlagLoading = findViewById(R.id.nodeflag_loading);
+        locationText = findViewById(R.id.connect_text);
+        connectAnim = findViewById(R.id.animation_view);
+        locationItem = findViewById(R.id.location_btn);
+        speedItem = findViewById(R.id.speed_btn);
+        securityItem = findViewById(R.id.security_btn);
+        gameItem = findViewById(R.id.game_btn);
 
-        speedAnim = (LottieAnimationView) findViewById(R.id.speed_anim);
-        locationAnim = (LottieAnimationView) findViewById(R.id.location_anim);
-        securityAnim = (LottieAnimationView) findViewById(R.id.security_anim);
-        gameAnim = (LottieAnimationView) findViewById(R.id.game_anim);
+        speedAnim = findViewById(R.id.speed_anim);
+        locationAnim = findViewById(R.id.location_anim);
+        securityAnim = findViewById(R.id.security_anim);
+        gameAnim = findViewById(R.id.game_anim);
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        navigationView = findViewById(R.id.nav_view);
+        toolbar = findViewById(R.id.toolbar);
 
         nodeListButton.setOnClickListener(this);
         reportButton.setOnClickListener(this);

@@ -120,7 +120,7 @@ public class SpeedTestActivity extends BaseActivity {
             int res = NodeUtils.getFlagResource(node.getCountry());
             if (res > 0) {
                 Glide.with(AppContext.getInstance())
-                        .load(Integer.valueOf(res))
+                        .load(res)
                         .into(countryFlag);
             }
             countryCityView.setText(node.getCountry() + " " + node.getCity());
