@@ -62,7 +62,7 @@ public class SuperVPN extends Application {
     /**
      * Null until onCreate assigns it.
      */
-    public StatusListener vpnManager;
+    public StatusListener statusListener;
 
     @Override
     public void attachBaseContext(final Context base) {
@@ -97,8 +97,8 @@ public class SuperVPN extends Application {
             createNotificationChannels();
         }
 
-        vpnManager = new StatusListener();
-        vpnManager.init(getApplicationContext());
+        statusListener = new StatusListener();
+        statusListener.init(getApplicationContext());
 
         Tracker.getInstance(this).init(this);
         SdkInitializer.setDebugEnabled(false);

@@ -209,26 +209,26 @@ public class AppStartActivity extends BaseActivity {
     }
 
     public final void showPrivacyDialog(){
-        CommonDialog params=CommonDialog.init();
-        params.setLayout(R.layout.dialog_privacy_alert);
-        params.setOnBindListener(new ViewConvertListener() {
+        CommonDialog builder=CommonDialog.init();
+        builder.setLayout(R.layout.dialog_privacy_alert);
+        builder.setOnBindListener(new ViewConvertListener() {
             @Override
-            public void convertView(DialogViewHolder holder, final BaseDialog binder) {
-                holder.getView(R.id.confirmButton).setOnClickListener(v -> onConfirmClick(binder,v));
+            public void convertView(DialogViewHolder holder, final BaseDialog dialog) {
+                holder.getView(R.id.confirmButton).setOnClickListener(v -> onConfirmClick(dialog,v));
             }
         });
-        params.setWidth(280);
+        builder.setWidth(280);
         // Not cancelable by back or outside touch, so the confirm button is the only way out.
-        params.setCancelable(false);
-        params.setTheme(R.style.CustomDialog);
-        params.setDimAmount(0.3f);
-        params.setCanceledOnTouchOutside(false);
-        params.show(getSupportFragmentManager());
+        builder.setCancelable(false);
+        builder.setTheme(R.style.CustomDialog);
+        builder.setDimAmount(0.3f);
+        builder.setCanceledOnTouchOutside(false);
+        builder.show(getSupportFragmentManager());
     }
 
-    private void onConfirmClick(BaseDialog binder, View view){
+    private void onConfirmClick(BaseDialog dialog, View view){
         // Dismiss first, then rerun the whole chain: advertising id, then registration.
-        binder.dismiss();
+        dialog.dismiss();
         fetchAdvertisingId();
     }
 }

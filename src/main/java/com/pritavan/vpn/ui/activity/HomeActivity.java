@@ -332,7 +332,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     public boolean rewardFlowActive = false;
     public boolean rewardAdShown = false;
     public CountDownTimer rewardTimer = null;
-    public BaseDialog ratingDialog = null;
+    public BaseDialog loadingDialog = null;
     public long lastResumeTime = 0;
 
     public ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult()
@@ -648,7 +648,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         rewardAdShown = false;
         showRewardAdSession();
         try {
-            getRatingDialog().show(getSupportFragmentManager());
+            getLoadingDialog().show(getSupportFragmentManager());
         } catch (Throwable ignored) {
 
         }
@@ -662,7 +662,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                     }
                     runOnUiThread(() -> {
                         try {
-                            getRatingDialog().dismissAllowingStateLoss();
+                            getLoadingDialog().dismissAllowingStateLoss();
                         } catch (Throwable ignored) {
                         }
                         showRewardedAd("Reward_Ads_Video");
@@ -675,7 +675,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
             public void onFinish() {
                 runOnUiThread(() -> {
                     try {
-                        getRatingDialog().dismissAllowingStateLoss();
+                        getLoadingDialog().dismissAllowingStateLoss();
                     } catch (Throwable e) {
                         // Whether or not the dismissal throws, a timeout with no ad shown gives a
                         // toast and offers the reward dialog again.
@@ -720,8 +720,8 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
      * Builds the full-screen waiting dialog once and reuses it. startRewardTimer shows and
      * dismisses this dialog while a rewarded ad loads.
      */
-    public BaseDialog getRatingDialog() {
-        if (ratingDialog == null) {
+    public BaseDialog getLoadingDialog() {
+        if (loadingDialog == null) {
             CommonDialog builder = CommonDialog.init();
             builder.setLayout(R.layout.layout_ud_dialog);
             builder.setOnBindListener(new ViewConvertListener() {
@@ -737,9 +737,9 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
             builder.setTheme(R.style.Fullscreen);
             builder.setDimAmount(0.8f);
             builder.setCanceledOnTouchOutside(false);
-            ratingDialog = builder;
+            loadingDialog = builder;
         }
-        return ratingDialog;
+        return loadingDialog;
     }
 
 
@@ -938,13 +938,13 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
 
                 AppLog.info("onNewIntent ---------------> " + "debug_bar_clicked" + "  ");
             } else {
-                int notiyId = 0, tag = 0;
+                int notificationId = 0, tag = 0;
                 if (intent != null) {
-                    notiyId = intent.getIntExtra("notification_id", -1);
+                    notificationId = intent.getIntExtra("notification_id", -1);
                     tag = intent.getIntExtra("notification_tag", -1);
                 }
-                if (notiyId > 0) {
-                    NotificationManagerCompat.from(this).cancel(String.valueOf(tag), notiyId);
+                if (notificationId > 0) {
+                    NotificationManagerCompat.from(this).cancel(String.valueOf(tag), notificationId);
                 }
                 Map<String, Object> params = new HashMap<>();
                 try{

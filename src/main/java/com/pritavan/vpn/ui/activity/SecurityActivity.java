@@ -127,8 +127,8 @@ public class SecurityActivity extends BaseActivity {
             }
 
             // With 101 levels the result is 0..100, so it reads directly as a percentage.
-            int siganl = WifiManager.calculateSignalLevel(wifiInfo.getRssi(), 101);
-            stringBuffer.append(siganl + "%").append("\n\n");
+            int signal = WifiManager.calculateSignalLevel(wifiInfo.getRssi(), 101);
+            stringBuffer.append(signal + "%").append("\n\n");
             stringBuffer.append("WPA");
             stringBuffer.append("\n\n");
             stringBuffer.append(wifiInfo.getLinkSpeed() + "MB/s");
@@ -363,7 +363,7 @@ public class SecurityActivity extends BaseActivity {
      * A non-empty vAd sends code 66 before finishing. The result carries PAGE and V_AD, with V_AD
      * as a String.
      */
-    public final void showInterstitialAndFinish(String vAd) {
+    public final void finishWithResult(String vAd) {
         if (!StringUtil.isEmpty(vAd)) {
             ResultEvent resultBean = new ResultEvent();
             resultBean.setCode(66);
@@ -384,17 +384,17 @@ public class SecurityActivity extends BaseActivity {
                 @Override
                 public void onAdClosed() {
                     super.onAdClosed();
-                    showInterstitialAndFinish(vAd);
+                    finishWithResult(vAd);
                 }
 
                 @Override
                 public void onAdFailed(String error) {
                     super.onAdFailed(error);
-                    showInterstitialAndFinish(vAd);
+                    finishWithResult(vAd);
                 }
             });
         } else {
-            showInterstitialAndFinish(vAd);
+            finishWithResult(vAd);
         }
     }
 
@@ -438,7 +438,7 @@ public class SecurityActivity extends BaseActivity {
                 VpnManager.getInstance().reportDebugEvent("debug_feature_changeserver_click", "Security");
                 break;
             case 6:
-                showInterstitialAndFinish(String.valueOf(featureIndex));
+                finishWithResult(String.valueOf(featureIndex));
                 VpnManager.getInstance().reportDebugEvent("debug_feature_connect_click", "Security");
                 break;
         }

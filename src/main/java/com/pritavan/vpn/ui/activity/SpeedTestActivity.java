@@ -132,9 +132,9 @@ public class SpeedTestActivity extends BaseActivity {
                     @Override
                     public void run() {
                         try {
-                            PingTask binderBase = PingTask.create(node.getIp());
-                            binderBase.setTimeout(1000);
-                            PingResult pingResult = binderBase.getResult();
+                            PingTask pingTask = PingTask.create(node.getIp());
+                            pingTask.setTimeout(1000);
+                            PingResult pingResult = pingTask.getResult();
                             // The node and the view are updated on the UI thread because the probe
                             // finishes on a pool thread.
                             runOnUiThread(new Runnable() {
@@ -403,7 +403,7 @@ public class SpeedTestActivity extends BaseActivity {
             int[] weights = VpnManager.getInstance().getWeightIcons("SPEED_WEIGHT");
             statValue.setText(weights[0]);
             actionButton.setText(weights[1]);
-            int iconResId = weights[2];
+            int featureId = weights[2];
             iconView.setImageResource(weights[3]);
             speedPanel.setVisibility(View.VISIBLE);
             actionButton.setOnClickListener(new View.OnClickListener() {
@@ -418,19 +418,19 @@ public class SpeedTestActivity extends BaseActivity {
                     // Navigation follows the same rule as exiting: it happens at once without an
                     // ad, or after the ad closes or fails.
                     if (skipAd || StringUtil.isEmpty(adId)) {
-                        navigateToFeature(iconResId);
+                        navigateToFeature(featureId);
                     } else {
                         AdManager.getInstance().showInterstitial(SpeedTestActivity.this, adId, "SpeedTest", new AdCallback() {
                             @Override
                             public void onAdClosed() {
                                 super.onAdClosed();
-                                navigateToFeature(iconResId);
+                                navigateToFeature(featureId);
                             }
 
                             @Override
                             public void onAdFailed(String msg) {
                                 super.onAdFailed(msg);
-                                navigateToFeature(iconResId);
+                                navigateToFeature(featureId);
                             }
                         });
                     }

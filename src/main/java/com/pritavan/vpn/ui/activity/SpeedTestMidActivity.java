@@ -40,12 +40,12 @@ public class SpeedTestMidActivity extends BaseActivity {
     public LottieAnimationView speedAnimation;
 
     public CountDownTimer adTimer;
-    public double page = 4;
+    public double speed = 4;
 
     /**
      * This visit's latest report, written by the download's pool thread.
      */
-    public volatile SpeedTestReport loadedAd;
+    public volatile SpeedTestReport speedReport;
 
     // The back key is ignored while this screen is shown
     @Override
@@ -84,29 +84,29 @@ public class SpeedTestMidActivity extends BaseActivity {
         speedAnimation.playAnimation();
 
         VpnManager.getInstance().reportDebugEvent("debug_ad_chance", VpnManager.getInstance().getStateKey("Interstitial", "SpeedTest"));
-        SpeedTestSocket adLoader = new SpeedTestSocket();
-        // The download may wait up to 3000 ms on its socket, so loadedAd can still be null when the ad is shown.
-        adLoader.setSocketTimeout(3000);
-        adLoader.addSpeedTestListener(new ISpeedTestListener() {
+        SpeedTestSocket speedTestSocket = new SpeedTestSocket();
+        // The download may wait up to 3000 ms on its socket, so speedReport can still be null when the ad is shown.
+        speedTestSocket.setSocketTimeout(3000);
+        speedTestSocket.addSpeedTestListener(new ISpeedTestListener() {
             @Override
-            public void onProgress(float v, SpeedTestReport adInfo) {
-                loadedAd = adInfo;
+            public void onProgress(float v, SpeedTestReport report) {
+                speedReport = report;
             }
             @Override
-            public void onError(SpeedTestError adError, String s) {
+            public void onError(SpeedTestError error, String s) {
 
             }
 
             @Override
-            public void onCompletion(SpeedTestReport adInfo) {
-                loadedAd = adInfo;
+            public void onCompletion(SpeedTestReport report) {
+                speedReport = report;
             }
         });
-        // The download runs on a pool thread. The listener then sets loadedAd off the main thread.
+        // The download runs on a pool thread. The listener then sets speedReport off the main thread.
         ThreadPool.getInstance().getExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                adLoader.startDownload(VPNet.resolve("https://drive.google.com/file/d/EXAMPLE_FILE_ID/view?usp=sharing"));
+                speedTestSocket.startDownload(VPNet.resolve("https://drive.google.com/file/d/EXAMPLE_FILE_ID/view?usp=sharing"));
             }
         });
 
@@ -149,10 +149,10 @@ public class SpeedTestMidActivity extends BaseActivity {
                     speedAnimation.cancelAnimation();
                     speedAnimation.setVisibility(View.GONE);
 
-                    if (loadedAd != null) {
+                    if (speedReport != null) {
                         // The rate in bit/s is scaled to Mbit/s and added to the base of 4. For
-                        // example, 2,500,000 bit/s gives 6.5. With no report yet, page stays 4.
-                        page = 4 + loadedAd.getTransferRateBit().doubleValue() / 1000000.0;
+                        // example, 2,500,000 bit/s gives 6.5. With no report yet, speed stays 4.
+                        speed = 4 + speedReport.getTransferRateBit().doubleValue() / 1000000.0;
                     }
 
                     String adUnitId = AdManager.getInstance().resolveAdKey("Full_Ad_Video");
@@ -161,28 +161,28 @@ public class SpeedTestMidActivity extends BaseActivity {
                             @Override
                             public void onAdClosed() {
                                 super.onAdClosed();
-                                openSpeedTestActivity(page,true);
+                                openSpeedTestActivity(speed,true);
                             }
 
                             @Override
                             public void onAdFailed(String error) {
                                 super.onAdFailed(error);
-                                openSpeedTestActivity(page,true);
+                                openSpeedTestActivity(speed,true);
                             }
                         };
                         AdManager.getInstance().showInterstitial(SpeedTestMidActivity.this, adUnitId, "SpeedTest", callback);
                     } else {
-                        openSpeedTestActivity(page,false);
+                        openSpeedTestActivity(speed,false);
                     }
                 } catch (Throwable e) {
-                    openSpeedTestActivity(page,false);
+                    openSpeedTestActivity(speed,false);
                 }
             }
         });
 
     }
 
-    public final void openSpeedTestActivity(double page, boolean show_v_ad) {
+    public final void openSpeedTestActivity(double speed, boolean show_v_ad) {
         // Stops any pending tick or finish from starting the next screen twice.
         if (adTimer != null) {
             adTimer.cancel();
@@ -190,7 +190,7 @@ public class SpeedTestMidActivity extends BaseActivity {
         Intent intent = new Intent();
         intent.setClass(SpeedTestMidActivity.this, SpeedTestActivity.class);
         intent.putExtra("V_AD", show_v_ad);
-        intent.putExtra("PAGE", page);
+        intent.putExtra("PAGE", speed);
         intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
         startActivity(intent);
         finish();

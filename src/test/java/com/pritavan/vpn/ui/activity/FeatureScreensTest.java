@@ -275,7 +275,7 @@ public class FeatureScreensTest {
     public void speedTestMeasuresTheDownloadAndShowsItWithTheNodeAndPing() throws Exception {
         ShadowActivity.IntentForResult launch = tap(R.id.speed_btn);
         SpeedTestMidActivity mid = Robolectric.buildActivity(SpeedTestMidActivity.class, launch.intent).setup().get();
-        await(() -> mid.loadedAd != null && mid.loadedAd.getProgressPercent() == 100f);
+        await(() -> mid.speedReport != null && mid.speedReport.getProgressPercent() == 100f);
         idle(8);
         Intent page = shadowOf(mid).getNextStartedActivity();
         assertTrue((page.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0);
