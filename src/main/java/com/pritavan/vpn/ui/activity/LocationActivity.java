@@ -62,7 +62,7 @@ public class LocationActivity extends BaseActivity {
     public TextView          latitudeText;
     @ViewInject(R.id.tv_longitude)
     public TextView          longitudeText;
-    @ViewInject(R.id.fl_ad_cantent)
+    @ViewInject(R.id.fl_ad_content)
     public FrameLayout       bannerContainer;
     @ViewInject(R.id.fl_ad)
     public FrameLayout       adWrapper;

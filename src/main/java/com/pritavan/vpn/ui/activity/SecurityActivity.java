@@ -46,26 +46,26 @@ import app.tracking.device.event.ResultEvent;
  * Security result page. Shows WiFi details, a suggested-feature panel,
  * a tap guide animation and a banner ad.
  */
-@ContentView(R.layout.a11)
+@ContentView(R.layout.activity_security)
 public class SecurityActivity extends BaseActivity {
 
-    @ViewInject(R.id.ff1)
+    @ViewInject(R.id.rl_security_panel)
     public RelativeLayout weightPanel;
-    @ViewInject(R.id.nt)
+    @ViewInject(R.id.lav_security)
     public LottieAnimationView guideAnimation;
-    @ViewInject(R.id.ug)
+    @ViewInject(R.id.toolbar)
     public Toolbar toolbar;
-    @ViewInject(R.id.a2i)
+    @ViewInject(R.id.fl_banner_container)
     public FrameLayout bannerContainer;
-    @ViewInject(R.id.jh)
+    @ViewInject(R.id.fl_ad_container)
     public FrameLayout adContainer;
-    @ViewInject(R.id.du)
+    @ViewInject(R.id.iv_security_icon)
     public ImageView statusIcon;
-    @ViewInject(R.id.u5)
+    @ViewInject(R.id.tv_security_level)
     public TextView levelText;
-    @ViewInject(R.id.ai)
+    @ViewInject(R.id.tv_security_action)
     public TextView actionText;
-    @ViewInject(R.id.gk)
+    @ViewInject(R.id.tv_security_info)
     public TextView infoText;
     public AdView adView;
     /**

@@ -24,13 +24,13 @@ import app.tracking.core.ads.callback.AdCallback;
 import device.netinfo.LocalStore;
 import device.netinfo.StringUtil;
 
-@ContentView(R.layout.a1_)
+@ContentView(R.layout.activity_security_mid)
 public class SecurityMidActivity extends BaseActivity {
 
-    @ViewInject(R.id.ty)
+    @ViewInject(R.id.security_anim)
     public LottieAnimationView lottieView;
 
-    @ViewInject(R.id.ug)
+    @ViewInject(R.id.toolbar)
     public Toolbar toolbar;
 
     /**

@@ -318,7 +318,7 @@ public class FeatureScreensTest {
         shadowOf(wifi).setConnectionInfo(info);
         ShadowActivity.IntentForResult launch = tap(R.id.security_btn);
         SecurityActivity security = Robolectric.buildActivity(SecurityActivity.class, throughMid(launch.intent, SecurityActivity.class)).setup().get();
-        String facts = text(security, R.id.gk);
+        String facts = text(security, R.id.tv_security_info);
         assertTrue(facts, facts.contains("HomeNet") && facts.contains("100%") && facts.contains("72MB/s"));
 
         security.onBackPressed();
