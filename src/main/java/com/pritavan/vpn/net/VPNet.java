@@ -89,10 +89,9 @@ public class VPNet {
                 if (response.body() == null) {
                     return;
                 }
-                String res = null;
                 // Reads the whole body into memory; an IOException here propagates to OkHttp and
                 // the callback never hears of it.
-                res = response.body().string();
+                String res = response.body().string();
                 if (callback != null) {
                     callback.onResponse(res);
                 }

@@ -35,7 +35,7 @@ public class AboutUsActivity extends BaseActivity {
 
     @Event({R.id.firstLinkView,R.id.secondLinkView})
     private void onClickListener(View view) {
-        // Drops a repeated tap inside the ClickGuard window, so only one web view opens.
+        // Drops a repeated tap inside the ClickUtils window, so only one web view opens.
         if (ClickUtils.isFastClick()) return;
         switch (view.getId()){
             case R.id.firstLinkView:

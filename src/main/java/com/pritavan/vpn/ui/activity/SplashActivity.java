@@ -386,7 +386,7 @@ public class SplashActivity extends BaseActivity implements NodeCallback {
     public final void startCountDown() {
         // 10000 ms at 100 ms ticks adds about 1 per tick, bringing the bar to roughly 100 by the
         // end.
-        CountDownTimer timer = new CountDownTimer(10000, 100) {
+        countDownTimer = new CountDownTimer(10000, 100) {
             @Override
             public void onTick(long millis) {
                 SplashActivity.this.runOnUiThread(new Runnable() {
@@ -404,7 +404,6 @@ public class SplashActivity extends BaseActivity implements NodeCallback {
                 handler.sendEmptyMessage(4098);
             }
         };
-        countDownTimer = timer;
         if (countDownTimer != null) {
             countDownTimer.start();
         }
