@@ -119,7 +119,7 @@ public class SuperVPN extends Application {
     /**
      * Callers must check for API 26 or later themselves. onCreate does this before calling.
      */
-    @TargetApi(26)
+    @TargetApi(Build.VERSION_CODES.O)
     public final void createNotificationChannels() {
         final NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 

@@ -1,5 +1,6 @@
 package com.pritavan.vpn.ui.activity;
 
+import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -71,14 +72,13 @@ public class GameActivity extends BaseActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         animationView.enableMergePathsForKitKatAndAbove(true);
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             animationView.setRenderMode(RenderMode.SOFTWARE);
         } else {
             animationView.setRenderMode(RenderMode.HARDWARE);
         }
         animationView.setImageAssetsFolder("click_guide");
-        // -1 repeats the animation indefinitely.
-        animationView.setRepeatCount(-1);
+        animationView.setRepeatCount(ValueAnimator.INFINITE);
         animationView.setAnimation("booster_tap_anim.json");
         animationView.playAnimation();
         bindGameWeight();

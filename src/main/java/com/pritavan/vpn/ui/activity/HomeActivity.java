@@ -1,5 +1,6 @@
 package com.pritavan.vpn.ui.activity;
 
+import android.animation.ValueAnimator;
 import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Context;
@@ -187,9 +188,8 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                 case 258:
                     connectAnim.setSpeed(1);
                     connectAnim.setImageAssetsFolder("connecting");
-                    // -1 repeats the animation forever. It stops only when 262 or a disconnect
-                    // state cancels it.
-                    connectAnim.setRepeatCount(-1);
+                    // Repeats forever. It stops only when 262 or a disconnect state cancels it.
+                    connectAnim.setRepeatCount(ValueAnimator.INFINITE);
                     connectAnim.setAnimation("connecting.json");
                     connectAnim.playAnimation();
                     break;
@@ -414,31 +414,31 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
 
         connectAnim.enableMergePathsForKitKatAndAbove(true);
         // API 23 and below draw the animations in software mode, and later versions use hardware.
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             connectAnim.setRenderMode(RenderMode.SOFTWARE);
         } else {
             connectAnim.setRenderMode(RenderMode.HARDWARE);
         }
         locationAnim.enableMergePathsForKitKatAndAbove(true);
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             locationAnim.setRenderMode(RenderMode.SOFTWARE);
         } else {
             locationAnim.setRenderMode(RenderMode.HARDWARE);
         }
         speedAnim.enableMergePathsForKitKatAndAbove(true);
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             speedAnim.setRenderMode(RenderMode.SOFTWARE);
         } else {
             speedAnim.setRenderMode(RenderMode.HARDWARE);
         }
         securityAnim.enableMergePathsForKitKatAndAbove(true);
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             securityAnim.setRenderMode(RenderMode.SOFTWARE);
         } else {
             securityAnim.setRenderMode(RenderMode.HARDWARE);
         }
         gameAnim.enableMergePathsForKitKatAndAbove(true);
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             gameAnim.setRenderMode(RenderMode.SOFTWARE);
         } else {
             gameAnim.setRenderMode(RenderMode.HARDWARE);
@@ -1470,8 +1470,8 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     }
 
     /**
-     * Must run after setContentView. All three layouts have to provide these ids. A repeat count
-     * of -1 loops the button animations forever.
+     * Must run after setContentView. All three layouts have to provide these ids. The button
+     * animations loop forever.
      */
     public final void bindViews() {
         nodeListButton = findViewById(R.id.button);
@@ -1514,16 +1514,16 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         gameItem.setOnClickListener(this);
 
         speedAnim.setImageAssetsFolder("btn_speed");
-        speedAnim.setRepeatCount(-1);
+        speedAnim.setRepeatCount(ValueAnimator.INFINITE);
         speedAnim.setAnimation("btn_speed.json");
         securityAnim.setImageAssetsFolder("btn_security");
-        securityAnim.setRepeatCount(-1);
+        securityAnim.setRepeatCount(ValueAnimator.INFINITE);
         securityAnim.setAnimation("btn_security.json");
         locationAnim.setImageAssetsFolder("btn_location");
-        locationAnim.setRepeatCount(-1);
+        locationAnim.setRepeatCount(ValueAnimator.INFINITE);
         locationAnim.setAnimation("btn_location.json");
         gameAnim.setImageAssetsFolder("btn_game");
-        gameAnim.setRepeatCount(-1);
+        gameAnim.setRepeatCount(ValueAnimator.INFINITE);
         gameAnim.setAnimation("btn_game.json");
 
     }

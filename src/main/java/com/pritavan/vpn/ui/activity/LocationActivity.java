@@ -110,7 +110,7 @@ public class LocationActivity extends BaseActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
 
         clickGuideAnim.enableMergePathsForKitKatAndAbove(true);
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             clickGuideAnim.setRenderMode(RenderMode.SOFTWARE);
         } else {
             clickGuideAnim.setRenderMode(RenderMode.HARDWARE);

@@ -55,7 +55,7 @@ public class LocationMidActivity extends BaseActivity {
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.icon_back);
 
         locationAnim.enableMergePathsForKitKatAndAbove(true);
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             locationAnim.setRenderMode(RenderMode.SOFTWARE);
         } else {
             locationAnim.setRenderMode(RenderMode.HARDWARE);

@@ -1,5 +1,6 @@
 package com.pritavan.vpn.ui.activity;
 
+import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -403,8 +404,7 @@ public class ReportActivity extends BaseActivity {
         // The assets folder is set before setAnimation so images referenced by the animation file
         // resolve from that folder.
         tapGuideOne.setImageAssetsFolder("click_guide");
-        // A repeat count of -1 makes the Lottie animation loop without end.
-        tapGuideOne.setRepeatCount(-1);
+        tapGuideOne.setRepeatCount(ValueAnimator.INFINITE);
         tapGuideOne.setAnimation("booster_tap_anim.json");
         tapGuideOne.playAnimation();
 
@@ -415,7 +415,7 @@ public class ReportActivity extends BaseActivity {
             tapGuideFour.setRenderMode(RenderMode.HARDWARE);
         }
         tapGuideFour.setImageAssetsFolder("click_guide");
-        tapGuideFour.setRepeatCount(-1);
+        tapGuideFour.setRepeatCount(ValueAnimator.INFINITE);
         tapGuideFour.setAnimation("booster_tap_anim.json");
         tapGuideFour.playAnimation();
 
@@ -426,7 +426,7 @@ public class ReportActivity extends BaseActivity {
             tapGuideTwo.setRenderMode(RenderMode.HARDWARE);
         }
         tapGuideTwo.setImageAssetsFolder("click_guide");
-        tapGuideTwo.setRepeatCount(-1);
+        tapGuideTwo.setRepeatCount(ValueAnimator.INFINITE);
         tapGuideTwo.setAnimation("booster_tap_anim.json");
         tapGuideTwo.playAnimation();
 
@@ -437,7 +437,7 @@ public class ReportActivity extends BaseActivity {
             tapGuideThree.setRenderMode(RenderMode.HARDWARE);
         }
         tapGuideThree.setImageAssetsFolder("click_guide");
-        tapGuideThree.setRepeatCount(-1);
+        tapGuideThree.setRepeatCount(ValueAnimator.INFINITE);
         tapGuideThree.setAnimation("booster_tap_anim.json");
         tapGuideThree.playAnimation();
     }

@@ -93,7 +93,7 @@ public class SpeedTestActivity extends BaseActivity {
         VpnManager.getInstance().sendTrackEvent(map);
 
         tapAnimation.enableMergePathsForKitKatAndAbove(true);
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             tapAnimation.setRenderMode(RenderMode.SOFTWARE);
         } else {
             tapAnimation.setRenderMode(RenderMode.HARDWARE);
