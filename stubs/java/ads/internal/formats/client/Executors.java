@@ -5,4 +5,6 @@ import java.util.concurrent.Executor;
 
 public class Executors {
     public static final Executor DIRECT = Runnable::run;
+
+    public static Executor propagating(Executor executor, Object future) { return executor; }
 }

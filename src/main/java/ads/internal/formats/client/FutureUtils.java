@@ -30,19 +30,19 @@ public final class FutureUtils extends FutureUtilsBase {
         int i = ExecutionPolicy.DEFAULT;
         Objects.requireNonNull(fallback);
         CatchingFuture catchingFuture = new CatchingFuture(taskFuture, fallback);
-        taskFuture.addListener(catchingFuture, Executors2.propagating(executor, catchingFuture));
+        taskFuture.addListener(catchingFuture, Executors.propagating(executor, catchingFuture));
         return catchingFuture;
     }
 
     public static TaskFuture catchingAsyncTyped(TaskFuture taskFuture, Class cls, ResponseFunction responseFunction, Executor executor) {
         AsyncCatchingTypedFuture asyncCatchingTypedFuture = new AsyncCatchingTypedFuture(taskFuture, cls, responseFunction);
-        taskFuture.addListener(asyncCatchingTypedFuture, Executors2.propagating(executor, asyncCatchingTypedFuture));
+        taskFuture.addListener(asyncCatchingTypedFuture, Executors.propagating(executor, asyncCatchingTypedFuture));
         return asyncCatchingTypedFuture;
     }
 
     public static TaskFuture catchingTyped(TaskFuture taskFuture, Class cls, Fallback fallback, Executor executor) {
         CatchingTypedFuture catchingTypedFuture = new CatchingTypedFuture(taskFuture, cls, fallback);
-        taskFuture.addListener(catchingTypedFuture, Executors2.propagating(executor, catchingTypedFuture));
+        taskFuture.addListener(catchingTypedFuture, Executors.propagating(executor, catchingTypedFuture));
         return catchingTypedFuture;
     }
 
@@ -122,7 +122,7 @@ public final class FutureUtils extends FutureUtilsBase {
         // the input future is touched.
         Objects.requireNonNull(executor);
         AsyncTransformFuture asyncTransformFuture = new AsyncTransformFuture(taskFuture, responseFunction);
-        taskFuture.addListener(asyncTransformFuture, Executors2.propagating(executor, asyncTransformFuture));
+        taskFuture.addListener(asyncTransformFuture, Executors.propagating(executor, asyncTransformFuture));
         return asyncTransformFuture;
     }
 
