@@ -1,7 +1,7 @@
 package ads.internal.formats.client;
 
 /** Attaches callbacks to Active View JavaScript call futures. */
-public final class ActiveViewJsBridge2 {
+public final class ActiveViewJsCallbacks {
 
   /** Attaches a callback for the given JavaScript method call on the background executor. */
   public static void postJsMessage(TaskFuture jsReturnValuePromise, String jsMethodCall) {
