@@ -10,20 +10,20 @@ import java.util.List;
 /**
  * Object that validates a list on construction.
  */
-public final class EmptyHolder2 {
+public final class ListCheck {
   /**
    * Instance built from an empty list.
    */
-  public static final EmptyHolder2 EMPTY =
-      new EmptyHolder2(CollectionChecks.emptyList(), 0L);
+  public static final ListCheck EMPTY =
+      new ListCheck(CollectionChecks.emptyList(), 0L);
 
   /**
-   * Constructs a new EmptyHolder2 instance.
+   * Constructs a new ListCheck instance.
    *
    * @param list the list to validate
    * @param expires unused
    */
-  public EmptyHolder2(List list, long expires) {
+  public ListCheck(List list, long expires) {
     // The list is only checked here, never kept, so later changes to it do not affect this object.
     CollectionChecks.validate(list);
   }
