@@ -13,7 +13,7 @@ import sdk.sdk.ads.internal.client.common.client.AdError;
 /**
  * Callback that handles success or failure of loading a native ad.
  */
-public final class NativeAdLoadTask implements Task2 {
+public final class NativeAdLoadTask implements TaskCallback {
   public final AdLoaderHost loader;
   public final ResultConsumer listener;
   public final LatencyTimer timer;
