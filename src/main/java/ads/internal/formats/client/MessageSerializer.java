@@ -1,35 +1,35 @@
 package ads.internal.formats.client;
 
 /**
- * Bound to Message2; callers check isMessage before passing objects to the other methods.
+ * Bound to Message; callers check isMessage before passing objects to the other methods.
  */
 public final class MessageSerializer extends Serializer
 {
     @Override
     public final boolean isMessage(Target target)
     {
-        // Other methods cast their argument to Message2 without checking it first.
-        return target instanceof Message2;
+        // Other methods cast their argument to Message without checking it first.
+        return target instanceof Message;
     }
 
     @Override
     public final UnknownFields unknownFieldsOf(Object message)
     {
-        UnknownFields unknownFields = ((Message2)message).unknownFields;
+        UnknownFields unknownFields = ((Message)message).unknownFields;
         throw null;
     }
 
     @Override
     public final UnknownFields mutableUnknownFieldsOf(Object message)
     {
-        Message2 msg = (Message2)message;
+        Message msg = (Message)message;
         throw null;
     }
 
     @Override
     public final void makeImmutable(Object message)
     {
-        UnknownFields unknownFields = ((Message2)message).unknownFields;
+        UnknownFields unknownFields = ((Message)message).unknownFields;
         throw null;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for a missing part of the ad SDK.
 package ads.internal.formats.client;
 
-public class Message2 implements Target {
+public class Message implements Target {
     public UnknownFields unknownFields;
 }
