@@ -14,7 +14,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * getters below cast what those providers return, and the component builders hand this instance to
  * the subcomponents.
  */
-public final class AppComponent extends AppComponent2 {
+public final class AppComponent extends AppComponentBase {
   /**
    * Set by a field initializer, so it is already non-null when the constructor body runs. The
    * builders and createSessionComponent pass this reference rather than rebuilding anything.

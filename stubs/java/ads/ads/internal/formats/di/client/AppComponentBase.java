@@ -7,7 +7,7 @@ import ads.ads.internal.formats.client.core.client.VpnPresenter;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-public abstract class AppComponent2 {
+public abstract class AppComponentBase {
   public abstract Subscriber getSubscriber();
 
   public abstract BackgroundExecutor getBackgroundExecutor();
