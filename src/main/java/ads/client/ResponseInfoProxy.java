@@ -50,7 +50,7 @@ public final class ResponseInfoProxy extends BaseProxy implements IResponseInfo 
     @Override // ads.client.IResponseInfo
     public final Bundle getExtras() {
         Parcel reply = transact(5, obtainParcel());
-        Bundle bundle = (Bundle) ParcelHelper.readParcelable(reply, Bundle.CREATOR);
+        Bundle bundle = ParcelHelper.readParcelable(reply, Bundle.CREATOR);
         reply.recycle();
         return bundle;
     }
@@ -58,7 +58,7 @@ public final class ResponseInfoProxy extends BaseProxy implements IResponseInfo 
     @Override // ads.client.IResponseInfo
     public final AdapterResponse getLoadedAdapter() {
         Parcel reply = transact(4, obtainParcel());
-        AdapterResponse adapterResponse = (AdapterResponse) ParcelHelper.readParcelable(reply, AdapterResponse.CREATOR);
+        AdapterResponse adapterResponse = ParcelHelper.readParcelable(reply, AdapterResponse.CREATOR);
         reply.recycle();
         return adapterResponse;
     }

@@ -16,7 +16,7 @@ public final class AdResponseHolder implements ResponseRequestHandler {
         if (cachedResponse != null) {
             this.response = cachedResponse;
         } else {
-            this.response = (AdResponse) factory.create(context.params).build();
+            this.response = factory.create(context.params).build();
         }
         ResponseWrapper responseWrapper = this.response.getContent();
         return responseWrapper.fetch(responseWrapper.getId());

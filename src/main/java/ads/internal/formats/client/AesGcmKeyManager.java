@@ -16,7 +16,7 @@ public final class AesGcmKeyManager extends KeyTypeManagerBase {
     public static KeyFormatEntry createKey(int keySize, int version) {
         AesGcmKeyFormatBuilder builder = AesGcmKeyFormatProto.newBuilder();
         builder.setKeySize(keySize);
-        AesGcmKeyFormatProto buildPartial = (AesGcmKeyFormatProto) builder.build();
+        AesGcmKeyFormatProto buildPartial = builder.build();
         return new KeyFormatEntry(buildPartial, version);
     }
 

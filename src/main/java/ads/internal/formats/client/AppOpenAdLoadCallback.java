@@ -66,7 +66,7 @@ public final class AppOpenAdLoadCallback implements LoadCallback {
                 }
             } else {
                 AppOpenAdLoader.getTimer(appOpenAdLoader).setError(adError);
-                ((AdResponse) AppOpenAdLoader.getTimeoutFuture(appOpenAdLoader, timeoutHolder).build()).getContent().getReporter().flush();
+                AppOpenAdLoader.getTimeoutFuture(appOpenAdLoader, timeoutHolder).build().getContent().getReporter().flush();
             }
             AdLogger.logError(adError.description, th, "AppOpenAdLoader.onFailure");
             successListener.onLoadFailed();

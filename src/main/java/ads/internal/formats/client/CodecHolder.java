@@ -13,7 +13,7 @@ public final class CodecHolder implements Provider {
     // Built once when the class loads, so get() always returns this instance.
     CodecBuilder builder = Codec.newBuilder();
     builder.setCode("E");
-    INSTANCE = (Codec)builder.build();
+    INSTANCE = builder.build();
   }
   public static final Codec INSTANCE;
 }

@@ -56,7 +56,7 @@ public final class ConfigWrapper
         break;
       }
       EntryList localEntryList = entries;
-      Entry localEntry = (Entry)localEntryList.get(i);
+      Entry localEntry = localEntryList.get(i);
       boolean bool = localEntry.isEnabled();
       if (bool)
       {

@@ -6,7 +6,7 @@ public final class ErrorCallback implements Action {
     @Override
     public final void invoke(Object obj) {
         TaskRecord task = this.task;
-        ((TaskListener) obj).onEvent((TaskTarget) task.getTarget(),
+        ((TaskListener) obj).onEvent(task.getTarget(),
                 task.getLabel());
     }
 

@@ -30,7 +30,7 @@ public abstract class ErrorHandlingTask implements Runnable {
   }
 
   public ErrorHandlingTask() {
-    this((ErrorListener)null);
+    this(null);
   }
 
   public final ErrorListener getCallback() {

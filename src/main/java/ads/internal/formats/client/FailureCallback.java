@@ -8,7 +8,7 @@ public final class FailureCallback implements Action {
     public final void invoke(Object obj) {
         TaskRecord task = this.task;
         Throwable th = this.error;
-        ((TaskListener) obj).onFailure((TaskTarget) task.getTarget(),
+        ((TaskListener) obj).onFailure(task.getTarget(),
                 task.getLabel(),
                 th);
     }

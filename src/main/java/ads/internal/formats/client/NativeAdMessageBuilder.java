@@ -34,7 +34,7 @@ public final class NativeAdMessageBuilder extends ConfigBase
     ensureMutable();
     // The item is built before it is appended, so the message stores the resulting ItemPayload
     // rather than the MessageItem itself.
-    MessageImpl.appendItem((MessageImpl) message, (ItemPayload) value.build());
+    MessageImpl.appendItem((MessageImpl) message, value.build());
     return this;
   }
 
@@ -85,9 +85,8 @@ public final class NativeAdMessageBuilder extends ConfigBase
 
   public NativeAdMessageBuilder setState(StatusHolder value) {
     ensureMutable();
-    // As in addItem, the holder is built first and its result is cast to StatusEnum before it is
-    // stored.
-    MessageImpl.setState((MessageImpl) message, (StatusEnum) value.build());
+    // As in addItem, the holder is built first and the resulting StatusEnum is stored.
+    MessageImpl.setState((MessageImpl) message, value.build());
     return this;
   }
 }

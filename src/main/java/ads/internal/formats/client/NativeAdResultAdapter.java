@@ -27,7 +27,7 @@ public final class NativeAdResultAdapter extends BaseListener {
   public void onResult(AdResult adResult) {
     // The result is dispatched first, and only afterwards is the builder made mutable.
     ViewHandler.dispatch(adMapper, adResult);
-    ((ResultMessageBuilder) message.message).ensureMutable();
+    message.message.ensureMutable();
   }
 
   /**
@@ -35,11 +35,11 @@ public final class NativeAdResultAdapter extends BaseListener {
    */
   @Override
   public void addText(String text) {
-    ((ResultMessageBuilder) message.message).setText(0, text);
+    message.message.setText(0, text);
   }
 
   @Override
   public void onError(AdError error) {
-    ((ResultMessageBuilder) message.message).setError(error);
+    message.message.setError(error);
   }
 }

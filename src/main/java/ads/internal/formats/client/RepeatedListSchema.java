@@ -9,7 +9,7 @@ public final class RepeatedListSchema extends SchemaBase {
 
     @Override
     public final List getList(Object message, long offset) {
-        ProtoList list = (ProtoList) UnsafeUtil.getObject(message, offset);
+        ProtoList list = UnsafeUtil.getObject(message, offset);
         // An immutable list is swapped for a larger mutable copy before it is handed out.
         if (!list.isMutable()) {
             int size = list.size();
@@ -21,8 +21,8 @@ public final class RepeatedListSchema extends SchemaBase {
 
     @Override
     public final void mergeList(Object destMessage, Object sourceMessage, long offset) {
-        ProtoList destList = (ProtoList) UnsafeUtil.getObject(destMessage, offset);
-        List sourceList = (ProtoList) UnsafeUtil.getObject(sourceMessage, offset);
+        ProtoList destList = UnsafeUtil.getObject(destMessage, offset);
+        List sourceList = UnsafeUtil.getObject(sourceMessage, offset);
         int size = destList.size();
         int size2 = sourceList.size();
         if (size > 0 && size2 > 0) {
@@ -36,6 +36,6 @@ public final class RepeatedListSchema extends SchemaBase {
 
     @Override
     public final void makeImmutableList(Object message, long offset) {
-        ((ProtoList) UnsafeUtil.getObject(message, offset)).makeImmutable();
+        UnsafeUtil.getObject(message, offset).makeImmutable();
     }
 }

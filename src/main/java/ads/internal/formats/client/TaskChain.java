@@ -22,7 +22,7 @@ public final class TaskChain implements TokenSource {
     public final TaskFuture call() {
         // any failure falls back to a result built from the name alone
         return FutureUtils.catchingAsyncTyped(FutureUtils.catching(FutureUtils.immediateFuture(this.name),
-                (Fallback) NamedResult::new, this.executor), Throwable.class,
+                NamedResult::new, this.executor), Throwable.class,
                 throwable -> FutureUtils.immediateFuture(new NamedResult(this.name)), this.executor);
     }
 }

@@ -113,7 +113,7 @@ public final class UnifiedNativeAdMapperProxy
   {
     Parcel localParcel = obtainParcel();
     localParcel = transactAndRead(16, localParcel);
-    Bundle localBundle = (Bundle)ParcelHelper.readParcelable(localParcel, Bundle.CREATOR);
+    Bundle localBundle = ParcelHelper.readParcelable(localParcel, Bundle.CREATOR);
     localParcel.recycle();
     return localBundle;
   }

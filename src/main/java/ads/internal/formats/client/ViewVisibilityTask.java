@@ -39,7 +39,7 @@ public final class ViewVisibilityTask extends BaseTask {
     }
 
     boolean includeDetails =
-        (Boolean) Flags.get().getBoolean(FlagConstants.ZERO);
+        Flags.get().getBoolean(FlagConstants.ZERO);
     Object[] info = (Object[]) method.invoke(null, view, activity, includeDetails);
 
     synchronized (target) {
