@@ -20,11 +20,10 @@ public final class AttestationTokenSource implements TokenSource {
         TaskFuture transformed = FutureUtils.catching(future, TimeoutConfig.INSTANCE, this.executor);
         // The timeout in milliseconds is read from the client service on every call.
         long timeoutMillis = (Long) Client.getService().forTimeout(Duration.DEFAULT_TIMEOUT);
-        ScheduledExecutorService scheduler = this.service;
         // Any Exception after the timeout is applied, including the timeout itself, goes to
         // FailureFunction.
         return FutureUtils.catchingTyped(
-            (ScheduledTask) FutureUtils.withTimeout(transformed, timeoutMillis, TimeUnit.MILLISECONDS, scheduler), Exception.class, new FailureFunction(this), ExecutorUtils.defaultExecutor()
+            (ScheduledTask) FutureUtils.withTimeout(transformed, timeoutMillis, TimeUnit.MILLISECONDS, this.service), Exception.class, new FailureFunction(this), ExecutorUtils.defaultExecutor()
         );
     }
 

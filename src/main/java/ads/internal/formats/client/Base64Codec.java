@@ -17,8 +17,7 @@ public final class Base64Codec {
     // Non-empty input that decodes to nothing counts as a failure. Empty input returns an empty
     // array.
     if (bytes.length == 0 && encoded.length() > 0) {
-      String s = String.valueOf(encoded);
-      throw new IllegalArgumentException("Unable to decode ".concat(s));
+      throw new IllegalArgumentException("Unable to decode ".concat(encoded));
     } 
     return bytes;
   }

@@ -52,8 +52,7 @@ public final class CacheConfig extends LiteMessage implements MessageView {
     }
 
     public CacheConfig() {
-        String str = "";
-        this.name = str;
+        this.name = "";
         this.items = LiteMessage.emptyList();
         this.limit = 1000;
         this.timeout = 1000;

@@ -8,8 +8,6 @@ public final class CallbackRunner implements Runnable {
 
     @Override
     public final void run() {
-        ResultSource target = this.target;
-        RemoteCallback callback = this.callback;
         try {
             callback.onResult(target.getResult());
         } catch (RemoteException e) {

@@ -19,10 +19,9 @@ public final class ClickGmsgHandler
   @Override
   public final void handle(Object paramObject, Map paramMap)
   {
-    AdClient localAdClient = client;
     // The caller must pass a WebViewHost, or this cast throws ClassCastException.
     WebViewHost localWebViewHost = (WebViewHost)paramObject;
-    GmsgUtils.extractParams(paramMap, localAdClient);
+    GmsgUtils.extractParams(paramMap, client);
     String url = (String)paramMap.get("u");
     // A click without "u" is logged and dropped, so nothing is resolved.
     if (url == null)

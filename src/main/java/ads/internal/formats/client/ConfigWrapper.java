@@ -12,8 +12,7 @@ public final class ConfigWrapper
   
   public ConfigWrapper(List paramList)
   {
-    EntryList localEntryList = EntryList.copyOf(paramList);
-    entries = localEntryList;
+    entries = EntryList.copyOf(paramList);
   }
   
   @Override
@@ -24,10 +23,8 @@ public final class ConfigWrapper
     }
     if (paramObject != null)
     {
-      Class localObject = paramObject.getClass();
-      Class localClass = ConfigWrapper.class;
       // Requires the exact class. This matches instanceof because the class is final.
-      if (localClass == localObject)
+      if (paramObject.getClass() == ConfigWrapper.class)
       {
         ConfigWrapper localConfigWrapper = (ConfigWrapper)paramObject;
         return entries.equals(localConfigWrapper.entries);
@@ -51,17 +48,13 @@ public final class ConfigWrapper
     int i = 0;
     for (;;)
     {
-      int j = entries.size();
-      if (i >= j) {
+      if (i >= entries.size()) {
         break;
       }
-      EntryList localEntryList = entries;
-      Entry localEntry = localEntryList.get(i);
-      boolean bool = localEntry.isEnabled();
-      if (bool)
+      Entry localEntry = entries.get(i);
+      if (localEntry.isEnabled())
       {
-        int k = localEntry.getType();
-        if (k == paramInt) {
+        if (localEntry.getType() == paramInt) {
           return true;
         }
       }

@@ -9,16 +9,14 @@ public final class ContextInitializer implements Callable {
 
     @Override
     public final Object call() {
-        Context context2 = this.context;
         // Read for its class-initialization side effect.
         Timeout timeout = Duration.DEFAULT;
         // Only the client initialization matters here, so the call always returns null.
-        AdClient instance = AdClient.getInstance();
-        instance.initialize(context2);
+        AdClient.getInstance().initialize(this.context);
         return null;
     }
 
-    public ContextInitializer(Context context2) {
-        this.context = context2;
+    public ContextInitializer(Context context) {
+        this.context = context;
     }
 }

@@ -18,9 +18,6 @@ implements Action {
 
     @Override
     public final void invoke(Object object) {
-        CallTarget callTarget = this.target;
-        String string = this.firstArg;
-        String string2 = this.secondArg;
-        ((CallReceiver)object).onCall(callTarget, string, string2);
+        ((CallReceiver)object).onCall(this.target, this.firstArg, this.secondArg);
     }
 }

@@ -7,10 +7,9 @@ public final class FailureCallback implements Action {
     @Override
     public final void invoke(Object obj) {
         TaskRecord task = this.task;
-        Throwable th = this.error;
         ((TaskListener) obj).onFailure(task.getTarget(),
                 task.getLabel(),
-                th);
+                this.error);
     }
 
     public FailureCallback(TaskRecord task, Throwable th) {

@@ -27,7 +27,6 @@ public final class FutureUtils extends FutureUtilsBase {
     }
 
     public static TaskFuture catching(TaskFuture taskFuture, Fallback fallback, Executor executor) {
-        int i = ExecutionPolicy.DEFAULT;
         Objects.requireNonNull(fallback);
         CatchingFuture catchingFuture = new CatchingFuture(taskFuture, fallback);
         taskFuture.addListener(catchingFuture, Executors.propagating(executor, catchingFuture));
@@ -117,7 +116,6 @@ public final class FutureUtils extends FutureUtilsBase {
     }
 
     public static TaskFuture transformAsync(TaskFuture taskFuture, ResponseFunction responseFunction, Executor executor) {
-        int i = ExecutionPolicy.DEFAULT;
         // The executor is checked before any listener is attached, so a null executor fails before
         // the input future is touched.
         Objects.requireNonNull(executor);

@@ -9,13 +9,12 @@ public final class Html5VideoViewChecker implements ResponseFunction {
 
     @Override
     public final TaskFuture apply(Object o) throws AdException {
-        TaskFuture future2 = future;
         WebViewHost webViewHost = (WebViewHost) o;
         // A null host and a host with no video view both fail with code 1.
         if (webViewHost == null || webViewHost.getVideoView() == null) {
             throw new AdException(1, "Retrieve video view in html5 ad response failed.");
         }
-        return future2;
+        return future;
     }
 
     public Html5VideoViewChecker(TaskFuture future2) {

@@ -13,10 +13,8 @@ public final class PendingConsumer implements ResultConsumer {
         pending.cancel();
       }
 
-      session = this.owner;
       session.pendingResult = request;
       request.setSession(session);
-      session = this.owner;
       Session load = Session.startLoad(session);
       load.addCallback(new ChainedCallback(request, session, load));
     }

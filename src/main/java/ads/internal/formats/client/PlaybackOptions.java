@@ -26,8 +26,7 @@ public final class PlaybackOptions extends GeneratedMessage implements MessageOr
   }
 
   public static OptionsBuilder newBuilder() {
-    OptionsBuilder builder = (OptionsBuilder) defaultInstance.createBuilder();
-    return builder;
+    return (OptionsBuilder) defaultInstance.createBuilder();
   }
 
   @Override

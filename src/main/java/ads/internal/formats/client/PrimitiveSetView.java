@@ -23,10 +23,8 @@ public final class PrimitiveSetView
   {
     // Uses the set's own secondary class. Unlike getPrimitiveOfType, an IllegalArgumentException
     // here propagates unwrapped.
-    PrimitiveSet localPrimitiveSet = primitive;
-    Class localClass = localPrimitiveSet.getSecondaryClass();
-    Registry localRegistry = registry;
-    return new ActiveViewJsBridge(localPrimitiveSet, localRegistry, localClass);
+    Class localClass = primitive.getSecondaryClass();
+    return new ActiveViewJsBridge(primitive, registry, localClass);
   }
   
   @Override
@@ -53,15 +51,13 @@ public final class PrimitiveSetView
   public final Class getPrimitiveClass()
   {
     // Returns the runtime class of the set object itself.
-    PrimitiveSet localPrimitiveSet = primitive;
-    return localPrimitiveSet.getClass();
+    return primitive.getClass();
   }
   
   @Override
   public final Class getSecondaryClass()
   {
     // Returns the registry object's own runtime class.
-    Registry localRegistry = registry;
-    return localRegistry.getClass();
+    return registry.getClass();
   }
 }

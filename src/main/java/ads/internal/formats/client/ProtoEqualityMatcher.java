@@ -13,8 +13,7 @@ public final class ProtoEqualityMatcher implements Matcher {
 
   @Override
   public final boolean matches(Object item) {
-    ProtoKey expected = key;
     ProtoKey candidate = (ProtoKey) item;
-    return (candidate instanceof KeyWrapper) && (KeyWrapper.getKey((KeyWrapper) candidate).equals(expected));
+    return (candidate instanceof KeyWrapper) && (KeyWrapper.getKey((KeyWrapper) candidate).equals(key));
   }
 }

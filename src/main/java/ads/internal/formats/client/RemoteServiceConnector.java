@@ -22,11 +22,9 @@ public abstract class RemoteServiceConnector implements RemoteClient.ConnectionC
 
     public final synchronized void connect() {
         if (this.connection == null) {
-            RemoteAdClient client = new RemoteAdClient(this.context, this.looper, this, this);
-            this.connection = client;
+            this.connection = new RemoteAdClient(this.context, this.looper, this, this);
         }
-        RemoteAdClient connection = this.connection;
-        connection.startConnection();
+        this.connection.startConnection();
     }
 
     @Override

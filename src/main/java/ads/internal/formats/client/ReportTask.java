@@ -8,8 +8,7 @@ public final class ReportTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        TaskContext taskContext = this.context;
-        ServiceLocator.get(taskContext.service).get().send(this.message);
+        ServiceLocator.get(this.context.service).get().send(this.message);
     }
 
     public ReportTask(TaskContext taskContext, ReportMessage reportMessage) {

@@ -9,8 +9,7 @@ public final class TextStreamParser implements Parser {
   @Override
   public final ParseResult parse(Object resource) throws IOException {
     this.result.text = new String(StreamUtil.readFully((InputStream)resource), TextEncodings.DEFAULT_CHARSET);
-    ParseResult future = FutureUtils.immediateFuture(this.result);
-    return future;
+    return FutureUtils.immediateFuture(this.result);
   }
 
   public TextStreamParser(TextResult result) {

@@ -1,6 +1,0 @@
-// Stand-in for a missing part of the ad SDK.
-package ads.internal.formats.client;
-
-public class ExecutionPolicy {
-    public static final int DEFAULT = 0;
-}
