@@ -127,8 +127,8 @@ public final class RuntimeBootstrap extends BaseComponent {
   public RuntimeBootstrap(AppComponent appComponent, Settings settings, SystemService dataNotifierFactory) {
     this.appComponent = appComponent;
     this.settings = settings;
-    Provider upstreamSignalStore = AppComponent.provideAppContext(appComponent);
-    signalsProvider = Providers.scoped(new ContextSignalsProvider(upstreamSignalStore));
+    Provider appContextProvider = AppComponent.provideAppContext(appComponent);
+    signalsProvider = Providers.scoped(new ContextSignalsProvider(appContextProvider));
     settingsProvider = new SettingsProvider(settings);
     gmsSignalsProvider = Providers.scoped(DefaultFactory.getInstance());
     buildUrlProvider = Providers.scoped(BuildUrlFactory.create());
@@ -141,19 +141,19 @@ public final class RuntimeBootstrap extends BaseComponent {
     sourceMapBuilder.put(SourceKey.HTTP, httpProvider);
     sourceMapBuilder.put(SourceKey.PRE_PROCESS, preProcessProvider);
     sourceMap = sourceMapBuilder.build();
-    Provider tLSServerSocket = AppComponent.provideHttpClient(appComponent);
+    Provider httpClientProvider = AppComponent.provideHttpClient(appComponent);
     TimeSource timeSource = TimeSource.create();
     // Depends on settingsProvider and sourceMap, so both must be assigned before this line.
-    loaderProvider = Providers.scoped(new LoaderFactory(settingsProvider, tLSServerSocket, timeSource, sourceMap));
-    ExecutorBuilder taskExecutor2 = ExecutorSetup.create(0, 1);
+    loaderProvider = Providers.scoped(new LoaderFactory(settingsProvider, httpClientProvider, timeSource, sourceMap));
+    ExecutorBuilder executorBuilder = ExecutorSetup.create(0, 1);
     // loaderProvider is the only provider added to the executor setup.
-    taskExecutor2.add(loaderProvider);
-    executorProvider = taskExecutor2.build();
+    executorBuilder.add(loaderProvider);
+    executorProvider = executorBuilder.build();
     // Wraps executorProvider, so it must come after that field is assigned.
     schedulerProvider = new SchedulerProvider(executorProvider);
-    TimeSource timeSource2 = TimeSource.create();
-    Provider context3 = AppComponent.scheduledExecutorProvider(appComponent);
+    TimeSource cacheTimeSource = TimeSource.create();
+    Provider scheduledExecutorProvider = AppComponent.scheduledExecutorProvider(appComponent);
     // Assigned last because it depends on schedulerProvider.
-    bootstrapProvider = Providers.scoped(new CacheFactory(timeSource2, context3, schedulerProvider));
+    bootstrapProvider = Providers.scoped(new CacheFactory(cacheTimeSource, scheduledExecutorProvider, schedulerProvider));
   }
 }
