@@ -10,24 +10,24 @@ import ads.shared.overlay.Layout;
 public interface AdViewListener extends Ad, LifecycleListener {
 
     void initialize(
-            Ad parameterName,
+            Ad ad,
             AdSettings settings,
-            Layout primaryBrightness,
-            ErrorListener eitherDensity,
-            Dimensions dayNightMode,
+            Layout layout,
+            ErrorListener errorListener,
+            Dimensions dimensions,
             boolean StatusController,
-            Scheduler cornerShape,
-            ControllerHandle errorConfigData,
-            ViewHolder adTracker,
-            Controller PostBackData,
-            Bridge dns,
-            MessageQueue authToken,
-            Timer editor,
-            Logger adManager,
-            Retry taskLogger,
-            LifecycleListener configData,
-            Tracker gclid,
-            Config timeoutGuard);
+            Scheduler scheduler,
+            ControllerHandle controllerHandle,
+            ViewHolder viewHolder,
+            Controller controller,
+            Bridge bridge,
+            MessageQueue messageQueue,
+            Timer timer,
+            Logger logger,
+            Retry retry,
+            LifecycleListener lifecycleListener,
+            Tracker tracker,
+            Config config);
 
     void setCallback(OnAdEventListener callback);
 
