@@ -1,5 +1,5 @@
 // Stand-in for a missing part of the ad SDK.
 package ads.internal.formats.client;
 
-public interface Timeout {
+public interface SdkFlag {
 }
