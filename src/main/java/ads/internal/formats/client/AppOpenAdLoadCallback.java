@@ -25,7 +25,7 @@ public final class AppOpenAdLoadCallback implements LoadCallback {
         synchronized (loader) {
             AppOpenAdLoader.setPending(loader, null);
             if (((Boolean) DEFAULT.getSettings()
-                    .isEnabled(Duration.DEFAULT)).booleanValue()) {
+                    .isEnabled(SdkFlags.DEFAULT)).booleanValue()) {
                 response.getState().setTimer(AppOpenAdLoader.getTimer(loader));
             }
             successListener.onSuccess(response);
@@ -61,12 +61,12 @@ public final class AppOpenAdLoadCallback implements LoadCallback {
             if (pendingResponse != null) {
                 pendingResponse.getListener().setError(adError);
                 if (((Boolean) DEFAULT.getSettings()
-                        .isEnabled(Duration.DEFAULT)).booleanValue()) {
+                        .isEnabled(SdkFlags.DEFAULT)).booleanValue()) {
                     AppOpenAdLoader.getExecutor(appOpenAdLoader).execute(new FailureRunnable(this, adError));
                 }
             } else {
                 AppOpenAdLoader.getTimer(appOpenAdLoader).setError(adError);
-                ((AdResponse) AppOpenAdLoader.getTimeoutFuture(appOpenAdLoader, timeoutHolder).build()).getContent().getReporter().flush();
+                AppOpenAdLoader.getTimeoutFuture(appOpenAdLoader, timeoutHolder).build().getContent().getReporter().flush();
             }
             AdLogger.logError(adError.description, th, "AppOpenAdLoader.onFailure");
             successListener.onLoadFailed();

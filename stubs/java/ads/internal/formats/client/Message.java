@@ -1,5 +1,6 @@
 // Stand-in for a missing part of the ad SDK.
 package ads.internal.formats.client;
 
-public interface Timeout {
+public class Message implements Target {
+    public UnknownFields unknownFields;
 }
