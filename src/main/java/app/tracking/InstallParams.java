@@ -5,30 +5,29 @@ package app.tracking;
  */
 public class InstallParams {
 
-    private final String commonInfo;
-    private final String referrer;
+    private final String channel;
+    private final String appCode;
     private final String appName;
     private final int versionCode;
-    private final String appCode;
-    private final boolean organic;
+    private final String versionName;
+    private final boolean debug;
 
     private InstallParams(Builder builder) {
-        commonInfo = builder.commonInfo;
-        referrer = builder.referrer;
+        channel = builder.channel;
+        appCode = builder.appCode;
         appName = builder.appName;
         versionCode = builder.versionCode;
-        appCode = builder.appCode;
-        organic = builder.organic;
+        versionName = builder.versionName;
+        debug = builder.debug;
     }
 
-    /** The channel. */
-    public String getCommonInfo() {
-        return commonInfo;
+    public String getChannel() {
+        return channel;
     }
 
     /** The app code the backend knows the app by. */
-    public String getReferrer() {
-        return referrer;
+    public String getAppCode() {
+        return appCode;
     }
 
     public String getAppName() {
@@ -39,43 +38,24 @@ public class InstallParams {
         return versionCode;
     }
 
-    /** The version name. */
-    public String getAppCode() {
-        return appCode;
+    public String getVersionName() {
+        return versionName;
     }
 
-    /** Debug mode. */
-    public boolean isOrganic() {
-        return organic;
+    public boolean isDebug() {
+        return debug;
     }
 
     public static class Builder {
-        private String commonInfo;
-        private String referrer;
+        private String channel;
+        private String appCode;
         private String appName;
         private int versionCode;
-        private String appCode;
-        private boolean organic;
+        private String versionName;
+        private boolean debug;
 
-        public Builder setCommonInfo(String commonInfo) {
-            this.commonInfo = commonInfo;
-            return this;
-        }
-
-        public Builder setReferrer(String referrer) {
-            this.referrer = referrer;
-            return this;
-        }
-
-        /** The app name. */
-        public Builder setDeepLink(String appName) {
-            this.appName = appName;
-            return this;
-        }
-
-        /** The version code. */
-        public Builder setRetryCount(int versionCode) {
-            this.versionCode = versionCode;
+        public Builder setChannel(String channel) {
+            this.channel = channel;
             return this;
         }
 
@@ -84,8 +64,23 @@ public class InstallParams {
             return this;
         }
 
-        public Builder setOrganic(boolean organic) {
-            this.organic = organic;
+        public Builder setAppName(String appName) {
+            this.appName = appName;
+            return this;
+        }
+
+        public Builder setVersionCode(int versionCode) {
+            this.versionCode = versionCode;
+            return this;
+        }
+
+        public Builder setVersionName(String versionName) {
+            this.versionName = versionName;
+            return this;
+        }
+
+        public Builder setDebug(boolean debug) {
+            this.debug = debug;
             return this;
         }
 

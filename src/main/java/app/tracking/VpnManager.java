@@ -468,13 +468,13 @@ public class VpnManager {
             x.Ext.init(application);
             // These keys are read back by getChannel, getAppCode, getAppVersionName and
             // isDebugMode, so renaming a key means changing it in both places.
-            LocalStore.putString("CHANNEL", params.getCommonInfo());
-            LocalStore.putString("APPCODE", params.getReferrer());
+            LocalStore.putString("CHANNEL", params.getChannel());
+            LocalStore.putString("APPCODE", params.getAppCode());
             LocalStore.putString("APP_NAME", params.getAppName());
             LocalStore.putInt("APP_VERSION_CODE", params.getVersionCode());
-            LocalStore.putString("APP_VERSION_NAME", params.getAppCode());
-            LocalStore.putBoolean("DEBUG_MODE", params.isOrganic());
-            AppLog.setDebug(params.isOrganic());
+            LocalStore.putString("APP_VERSION_NAME", params.getVersionName());
+            LocalStore.putBoolean("DEBUG_MODE", params.isDebug());
+            AppLog.setDebug(params.isDebug());
             // Each init creates a fresh session id. Every report that passes no id of its own
             // carries this one.
             String sessionId = UUID.randomUUID().toString();

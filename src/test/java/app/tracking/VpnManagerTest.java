@@ -48,7 +48,7 @@ public class VpnManagerTest {
         app = RuntimeEnvironment.getApplication();
         AppReset.vpn();
         manager = VpnManager.getInstance();
-        manager.init(app, new InstallParams.Builder().setReferrer("supervpn").setCommonInfo("Google").setAppCode("1.5.3").build());
+        manager.init(app, new InstallParams.Builder().setAppCode("supervpn").setChannel("Google").setVersionName("1.5.3").build());
     }
 
     @After

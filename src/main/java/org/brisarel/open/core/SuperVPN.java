@@ -84,12 +84,12 @@ public class SuperVPN extends Application {
 
         LocaleHelper.setDefaults(this);
         final InstallParams.Builder params = new InstallParams.Builder();
-        params.setReferrer("supervpn");
-        params.setDeepLink(getString(R.string.vpn_server_install_params_deep_link));
-        params.setRetryCount(153);
-        params.setCommonInfo("Google");
-        params.setAppCode("1.5.3");
-        params.setOrganic(false);
+        params.setAppCode("supervpn");
+        params.setAppName(getString(R.string.vpn_server_install_params_deep_link));
+        params.setVersionCode(153);
+        params.setChannel("Google");
+        params.setVersionName("1.5.3");
+        params.setDebug(false);
         VpnManager.getInstance().init(this, params.build());
         ActivityTracker.init(this);
 

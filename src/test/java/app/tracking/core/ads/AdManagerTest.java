@@ -83,7 +83,7 @@ public class AdManagerTest {
         backend = new StandInBackend();
         System.setProperty("vpn.backend", backend.url());
         AppReset.vpn();
-        VpnManager.getInstance().init(RuntimeEnvironment.getApplication(), new InstallParams.Builder().setReferrer("supervpn").build());
+        VpnManager.getInstance().init(RuntimeEnvironment.getApplication(), new InstallParams.Builder().setAppCode("supervpn").build());
         AppReset.ads();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         ads = AdManager.getInstance();

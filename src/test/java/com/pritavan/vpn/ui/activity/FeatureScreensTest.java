@@ -76,7 +76,7 @@ public class FeatureScreensTest {
         AppReset.ads();
         AppReset.clicks();
         manager = VpnManager.getInstance();
-        manager.init(RuntimeEnvironment.getApplication(), new InstallParams.Builder().setReferrer("supervpn").setCommonInfo("Google").setAppCode("1.5.3").build());
+        manager.init(RuntimeEnvironment.getApplication(), new InstallParams.Builder().setAppCode("supervpn").setChannel("Google").setVersionName("1.5.3").build());
         LocalStore.putBoolean("FIRST_IN", false);
         AtomicBoolean loaded = new AtomicBoolean();
         manager.loadVpnNodes(list -> loaded.set(true));

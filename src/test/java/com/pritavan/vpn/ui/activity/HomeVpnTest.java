@@ -79,7 +79,7 @@ public class HomeVpnTest {
         System.setProperty("vpn.backend", backend.url());
         application = RuntimeEnvironment.getApplication();
         AppReset.vpn();
-        VpnManager.getInstance().init(application, new InstallParams.Builder().setReferrer("supervpn").build());
+        VpnManager.getInstance().init(application, new InstallParams.Builder().setAppCode("supervpn").build());
         AppReset.ads();
         LocalStore.putBoolean("FIRST_IN", false);
         AppReset.clicks();
