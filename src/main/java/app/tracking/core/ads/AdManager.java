@@ -300,7 +300,7 @@ public class AdManager {
                 tryShow(item);
     }
 
-    public void showShowRewardedVideo(Activity activity, String adLocationCode, String showSource, AdCallback callback) {
+    public void showRewardedVideo(Activity activity, String adLocationCode, String showSource, AdCallback callback) {
                 if (pendingTasks.containsKey(adLocationCode)) {
                     final AdItem item = pendingTasks.get(adLocationCode);
                     try {

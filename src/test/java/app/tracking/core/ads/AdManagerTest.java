@@ -190,7 +190,7 @@ public class AdManagerTest {
 
         ads.showInterstitial(activity, "Full_Ad_Video", "Home", callback);
         ads.showAppOpenAd(activity, "App_Open_Ad", "launch", callback);
-        ads.showShowRewardedVideo(activity, "Reward_Ads_Video", "Home", callback);
+        ads.showRewardedVideo(activity, "Reward_Ads_Video", "Home", callback);
 
         assertEquals(Collections.nCopies(3, "failed: App not in foreground"), heard.subList(3, heard.size()));
         // each placement is loaded again for the next show

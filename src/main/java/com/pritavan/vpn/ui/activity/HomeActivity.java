@@ -703,7 +703,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
      * connected, and the banner is reloaded.
      */
     public final void showRewardedAd(String placement) {
-        AdManager.getInstance().showShowRewardedVideo(HomeActivity.this, placement, "Home", new AdCallback() {
+        AdManager.getInstance().showRewardedVideo(HomeActivity.this, placement, "Home", new AdCallback() {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
