@@ -24,7 +24,7 @@ public final class AppReset {
     public static void ads() {
         AdManager.instance = null;
         AdManager.adSdk = null;
-        for (Map<?, ?> map : Arrays.asList(AdManager.pendingTasks, AdManager.locations, AdManager.lastShowTimes,
+        for (Map<?, ?> map : Arrays.asList(AdManager.pendingTasks, AdManager.locations, AdManager.lastFailTimes,
                 AdManager.failCounts, AdManager.localAdSourceCache, AdManager.adSourceResponseCache,
                 app.core.ads.platform.admob.AdManager.interstitialAds, app.core.ads.platform.admob.AdManager.appOpenAds,
                 app.core.ads.platform.admob.AdManager.bannerViews, app.core.ads.platform.admob.AdManager.rewardedAds)) {

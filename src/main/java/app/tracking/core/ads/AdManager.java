@@ -58,9 +58,9 @@ public class AdManager {
     public static ConcurrentHashMap<String, VPNLocation> locations = new ConcurrentHashMap<>();
 
     /**
-     * Holds the time of the last failed waterfall per code, not the last show time.
+     * Holds the time of the last failed waterfall per code.
      */
-    public static ConcurrentHashMap<String, Long> lastShowTimes = new ConcurrentHashMap<>();
+    public static ConcurrentHashMap<String, Long> lastFailTimes = new ConcurrentHashMap<>();
     /**
      * Holds consecutive waterfall failures per code, starting at 1.
      */
@@ -75,8 +75,8 @@ public class AdManager {
      */
     public static ConcurrentHashMap<String, String> adSourceResponseCache = new ConcurrentHashMap<>();
 
-    public static ConcurrentHashMap getLastShowTimes() {
-        return lastShowTimes;
+    public static ConcurrentHashMap getLastFailTimes() {
+        return lastFailTimes;
     }
 
     public static ConcurrentHashMap getFailCounts() {
@@ -479,13 +479,13 @@ public class AdManager {
     }
 
     public final void tryShow(final AdItem item) {
-                ConcurrentHashMap<String, Long> showTimes = getLastShowTimes(); //上一次瀑布失败的时间
+                ConcurrentHashMap<String, Long> failTimes = getLastFailTimes(); //上一次瀑布失败的时间
                 ConcurrentHashMap<String, Integer> fails = getFailCounts();  //失败的次数
 
                 // Backoff applies only while both maps hold this code. onLoaded removes both, so
                 // one success clears it.
-                if (showTimes.containsKey(item.key) && fails.containsKey(item.key)) {
-                    Long lastShowTime = showTimes.get(item.key);
+                if (failTimes.containsKey(item.key) && fails.containsKey(item.key)) {
+                    Long lastFailTime = failTimes.get(item.key);
                     int failCount = fails.get(item.key);
 
                     // Wait in seconds is 4 * 2^failCount, capped at 32. The first failure stores a
@@ -498,7 +498,7 @@ public class AdManager {
 
                     // A request inside the wait window returns with no callback at all, so callers
                     // get neither onAdFailed nor a result.
-                    if (StringUtil.diffSeconds(System.currentTimeMillis(), lastShowTime) <= sleepTime) {
+                    if (StringUtil.diffSeconds(System.currentTimeMillis(), lastFailTime) <= sleepTime) {
                         return;
                     }
 
@@ -705,7 +705,7 @@ public class AdManager {
                             }  finally {
                                 // Runs in finally so the failure time and count are always
                                 // updated, even if building or sending the tracking event throws.
-                                lastShowTimes.put(item.key, System.currentTimeMillis());
+                                lastFailTimes.put(item.key, System.currentTimeMillis());
 
                                 if (failCounts.containsKey(item.key)) {
                                     int count = failCounts.get(item.key);
@@ -889,7 +889,7 @@ public class AdManager {
                 }  finally {
                     // A successful load clears the backoff for this code, so the next request is
                     // not delayed.
-                    lastShowTimes.remove(item.key);
+                    lastFailTimes.remove(item.key);
                     failCounts.remove(item.key);
                 }
             }
