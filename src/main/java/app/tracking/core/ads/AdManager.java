@@ -506,8 +506,7 @@ public class AdManager {
 
                 // While this stored flag is true, every show fails with INVALID_AD_CLICK and no
                 // SDK init or fetch happens.
-                boolean temp = LocalStore.getBoolean("AD_DISABLED", false);
-                if (temp) {
+                if (LocalStore.getBoolean("AD_DISABLED", false)) {
                     if (item.callback != null) {
                         item.callback.onAdFailed("INVALID_AD_CLICK");
                     }
@@ -689,17 +688,17 @@ public class AdManager {
                             VpnManager.getInstance().sendRequest(fillRequest);
                             //记录广告请求时间，用于控制轮询频率,失败+1
                             try {
-                                Map<String, Object> _map = new HashMap<>();
-                                _map.put("vpnStatus", VpnManager.getInstance().isConnected());
-                                _map.put("loadTime", item.totalTime); //param load Time
-                                _map.put("adType", item.source.getSourceType()); //param ADD_TYPE
+                                Map<String, Object> loadInfo = new HashMap<>();
+                                loadInfo.put("vpnStatus", VpnManager.getInstance().isConnected());
+                                loadInfo.put("loadTime", item.totalTime); //param load Time
+                                loadInfo.put("adType", item.source.getSourceType()); //param ADD_TYPE
                                 if (VpnManager.getInstance().getSelectedNode() != null) {
-                                    _map.put("vpnCountry", VpnManager.getInstance().getSelectedNode().getCountry());
+                                    loadInfo.put("vpnCountry", VpnManager.getInstance().getSelectedNode().getCountry());
                                 }
-                                _map.put("error", GsonHelper.getInstance().toJson(item.reports));
+                                loadInfo.put("error", GsonHelper.getInstance().toJson(item.reports));
                                 Map<String, Object> param = new HashMap<>();
                                 param.put("event", "debug_ad_load_fail");
-                                param.put("eventMsg", GsonHelper.getInstance().toJson(_map));
+                                param.put("eventMsg", GsonHelper.getInstance().toJson(loadInfo));
                                 VpnManager.getInstance().sendTrackEvent(param);//event debug_ad_load_fail
                             } catch (Throwable t) {
                             }  finally {
@@ -751,10 +750,10 @@ public class AdManager {
                                         item.target = response.getTarget();
                                         //每次重新拉取广告源设为第一个
                                         item.sourceIndex = 0;
-                                        Message message2 = handler.obtainMessage();
-                                        message2.what = 257;
-                                        message2.obj = item;
-                                        handler.sendMessage(message2);
+                                        Message message = handler.obtainMessage();
+                                        message.what = 257;
+                                        message.obj = item;
+                                        handler.sendMessage(message);
                                     } else {
                                         //列表是空的
                                         AppLog.info("SourceInfoList is empty ");
@@ -870,20 +869,20 @@ public class AdManager {
                 request.setTarget(item.target);
                 VpnManager.getInstance().sendRequest(request);
                 try {
-                    Map<String, Object> _map = new HashMap<>();
-                    _map.put("eCPM", item.source.getEcpm()); //param eCPM
-                    _map.put("loadTime", item.totalTime); //param load Time
+                    Map<String, Object> loadInfo = new HashMap<>();
+                    loadInfo.put("eCPM", item.source.getEcpm()); //param eCPM
+                    loadInfo.put("loadTime", item.totalTime); //param load Time
                     // Zero-based layer: an ad filled by the first source reports 0.
-                    _map.put("waterfallLayers", item.sourceIndex);
-                    _map.put("vpnStatus", VpnManager.getInstance().isConnected());
-                    _map.put("adType", item.source.getSourceType()); //param ADD_TYPE
-                    _map.put("codeId", item.source.getCodeId()); //codeId
+                    loadInfo.put("waterfallLayers", item.sourceIndex);
+                    loadInfo.put("vpnStatus", VpnManager.getInstance().isConnected());
+                    loadInfo.put("adType", item.source.getSourceType()); //param ADD_TYPE
+                    loadInfo.put("codeId", item.source.getCodeId()); //codeId
                     if (VpnManager.getInstance().getSelectedNode() != null) {
-                        _map.put("vpnCountry", VpnManager.getInstance().getSelectedNode().getCountry());
+                        loadInfo.put("vpnCountry", VpnManager.getInstance().getSelectedNode().getCountry());
                     }
                     Map<String, Object> param = new HashMap<>();
                     param.put("event", "debug_ad_load_success");
-                    param.put("eventMsg", GsonHelper.getInstance().toJson(_map));
+                    param.put("eventMsg", GsonHelper.getInstance().toJson(loadInfo));
                     VpnManager.getInstance().sendTrackEvent(param);
                 } catch (Throwable t) {
                 }  finally {
@@ -900,8 +899,7 @@ public class AdManager {
             try {
                 // Checked again at show time, because the flag may have been set after the ad was
                 // loaded.
-                boolean temp = LocalStore.getBoolean("AD_DISABLED", false);
-                if (temp) {
+                if (LocalStore.getBoolean("AD_DISABLED", false)) {
                     if (item.callback != null) {
                         item.callback.onAdFailed("INVALID_AD_CLICK");
                     }
