@@ -177,11 +177,11 @@ public class VpnManager {
         return LocalStore.getBoolean("NOTIFICATION_ALLOW", true);
     }
 
-    public void reportAdRevenue(AdRevenue callback, String adUnit) {
+    public void reportAdRevenue(AdRevenue revenue, String adUnit) {
         // Failures are swallowed so that the show counter and the eCPM rule below still run.
         try {
             AdjustAdRevenue adRevenue = new AdjustAdRevenue("admob_sdk");
-            adRevenue.setRevenue(callback.getRevenue() / 1000000d, callback.getCurrencyCode());
+            adRevenue.setRevenue(revenue.getRevenue() / 1000000d, revenue.getCurrencyCode());
             adRevenue.setAdRevenueNetwork("Google AdMob");
             adRevenue.setAdRevenueUnit(adUnit);
             Adjust.trackAdRevenue(adRevenue);
@@ -195,7 +195,7 @@ public class VpnManager {
 
         // getRevenue is treated as micro units here and in the Adjust report, so this is the price
         // per thousand impressions. 250000 gives 0.25 per impression and an eCPM of 250.
-        double ecpm = callback.getRevenue() / 1000000d * 1000d;
+        double ecpm = revenue.getRevenue() / 1000000d * 1000d;
 
         // Defaults are "ge" and 0.1. Any other operator string never sets RULE_ACTIVE, and "eq"
         // compares doubles exactly, so it fires only on an exact match.
@@ -367,21 +367,21 @@ public class VpnManager {
         }
         AdManager.getInstance().showFullScreenVideo(activity, "Full_Ad_Video_B", parameter, null);
         AdManager.getInstance().showFullScreenVideo(activity, "Full_Ad_Video", parameter, null);
-        Map<String, Object> parameter1 = new HashMap<>();
+        Map<String, Object> bannerParameter = new HashMap<>();
         try {
             if (VpnManager.getInstance().isConnected()) {
                 if (VpnManager.getInstance().getSelectedNode() != null)
-                    parameter1.put("sessionId", "BANNER_Home_CONNECTED_" + VpnManager.getInstance().getSelectedNode().getCountry());
+                    bannerParameter.put("sessionId", "BANNER_Home_CONNECTED_" + VpnManager.getInstance().getSelectedNode().getCountry());
                 else
-                    parameter1.put("sessionId", "BANNER_Home_CONNECTED");
+                    bannerParameter.put("sessionId", "BANNER_Home_CONNECTED");
             } else {
-                parameter1.put("sessionId", "BANNER_Home_DISCONNECTED");
+                bannerParameter.put("sessionId", "BANNER_Home_DISCONNECTED");
             }
         } catch (Throwable e) {
 
         }
-        AdManager.getInstance().showBannerAd(activity, "Banner_Ad_Small", parameter1, null);
-        AdManager.getInstance().showBannerAd(activity, "Banner_Ad_Big", parameter1, null);
+        AdManager.getInstance().showBannerAd(activity, "Banner_Ad_Small", bannerParameter, null);
+        AdManager.getInstance().showBannerAd(activity, "Banner_Ad_Big", bannerParameter, null);
     }
 
     public void showSimpleAds(Activity activity) {
@@ -399,20 +399,20 @@ public class VpnManager {
 
         }
         AdManager.getInstance().showFullScreenVideo(activity, "Full_Ad_Video", parameter, null);
-        Map<String, Object> parameter1 = new HashMap<>();
+        Map<String, Object> bannerParameter = new HashMap<>();
         try {
             if (VpnManager.getInstance().isConnected()) {
                 if (VpnManager.getInstance().getSelectedNode() != null)
-                    parameter1.put("sessionId", "BANNER_Home_CONNECTED_" + VpnManager.getInstance().getSelectedNode().getCountry());
+                    bannerParameter.put("sessionId", "BANNER_Home_CONNECTED_" + VpnManager.getInstance().getSelectedNode().getCountry());
                 else
-                    parameter1.put("sessionId", "BANNER_Home_CONNECTED");
+                    bannerParameter.put("sessionId", "BANNER_Home_CONNECTED");
             } else {
-                parameter1.put("sessionId", "BANNER_Home_DISCONNECTED");
+                bannerParameter.put("sessionId", "BANNER_Home_DISCONNECTED");
             }
         } catch (Throwable e) {
 
         }
-        AdManager.getInstance().showBannerAd(activity, "Banner_Ad_Big", parameter1, null);
+        AdManager.getInstance().showBannerAd(activity, "Banner_Ad_Big", bannerParameter, null);
     }
 
     public void checkInvalidClick() {
@@ -423,11 +423,11 @@ public class VpnManager {
             // With no recorded shows the click is still counted but no ratio is taken, which also
             // avoids dividing by zero.
             if (showCount == 0) return;
-            Double aDouble = Double.valueOf(total) / Double.valueOf(showCount);
+            double ratio = (double) total / showCount;
             // Needs at least 10 clicks and a click-to-show ratio of 0.4 or more. 10 clicks on 25
             // shows gives exactly 0.4 and disables ads. This class never clears AD_DISABLED, and
             // the daily reset only zeroes the counters.
-            if (total >= 10 && aDouble >= 0.4) {
+            if (total >= 10 && ratio >= 0.4) {
                 LocalStore.putBoolean("AD_DISABLED", true);
                 Map<String, Object> parameter = new HashMap<>();
                 parameter.put("event", "debug_invalid_ad_user");
@@ -710,8 +710,7 @@ public class VpnManager {
             if (isConnected()) {
                 weight = new int[]{R.string.report_tile_servers_detail, R.string.report_tile_servers, 5, R.drawable.rating_info};
             } else {
-                boolean b = new Random().nextBoolean();
-                if (b) {
+                if (new Random().nextBoolean()) {
                     weight = new int[]{R.string.report_tile_connect_detail, R.string.report_tile_connect, 6, R.drawable.rating_feedback};
                 } else {
                     weight = new int[]{R.string.report_tile_connect_detail, R.string.report_tile_connect, 6, R.drawable.rating_feedback};
@@ -977,16 +976,16 @@ public class VpnManager {
     public NodeVpnBean selectedNode;
     public boolean vpnService;
 
-    public static Map<String, Object> buildAdEventParams(String event, String eventMsg, AdRevenue callback, SourceInfo sourceInfo) {
+    public static Map<String, Object> buildAdEventParams(String event, String eventMsg, AdRevenue revenue, SourceInfo sourceInfo) {
 
         Map<String, Object> parameter = new HashMap<>();
         parameter.put("event", event);
         parameter.put("eventMsg", eventMsg);
-        if (callback != null) {
-            parameter.put("currencyCode", callback.getCurrencyCode());
-            // Uses the same micro-unit conversion as reportAdRevenue. Without a callback the
+        if (revenue != null) {
+            parameter.put("currencyCode", revenue.getCurrencyCode());
+            // Uses the same micro-unit conversion as reportAdRevenue. Without a revenue value the
             // currency is USD and the eCPM 0.
-            parameter.put("ecpm", callback.getRevenue() / 1000000d * 1000d);
+            parameter.put("ecpm", revenue.getRevenue() / 1000000d * 1000d);
         } else {
             parameter.put("currencyCode", "USD");
             parameter.put("ecpm", 0);
