@@ -96,9 +96,9 @@ public class AdManager implements AdProvider {
         return dictionary;
     }
 
-    public static ConcurrentHashMap setBannerViews(ConcurrentHashMap bannerView) {
-        bannerViews = bannerView;
-        return bannerView;
+    public static ConcurrentHashMap setBannerViews(ConcurrentHashMap map) {
+        bannerViews = map;
+        return map;
     }
 
     public static ConcurrentHashMap setAppOpenAds(ConcurrentHashMap dictionary) {
@@ -121,8 +121,8 @@ public class AdManager implements AdProvider {
     /**
      * Returns the value just stored, not the previous one.
      */
-    public static boolean setInitialized(AdManager manger, boolean initialized) {
-        manger.initialized = initialized;
+    public static boolean setInitialized(AdManager manager, boolean initialized) {
+        manager.initialized = initialized;
         return initialized;
     }
 
@@ -190,13 +190,13 @@ public class AdManager implements AdProvider {
      * onShowFinished at once so the caller's flow goes on; the callback gets nothing.
      */
     @Override
-    public void showFullScreenVideo(AdItem item, AdLoadHandler callback) {
+    public void showFullScreenVideo(AdItem item, AdLoadHandler handler) {
 
         String key = item.key;
 
         if (interstitialAds.containsKey(key)) {
 
-            AdCallback callback1 = item.callback;
+            AdCallback callback = item.callback;
 
             SourceInfo source = item.source;
 
@@ -239,8 +239,6 @@ public class AdManager implements AdProvider {
                 }
             });
 
-            final SourceInfo source1 = source;
-
             interstitialAd.setFullScreenContentCallback(new FullScreenCallback() {
 
                 // Per-show flag. The ad_click report and saveClick run on the first click only,
@@ -253,10 +251,8 @@ public class AdManager implements AdProvider {
 
                     AppLog.debug("InterstitialAd onAdDismissedFullScreenContent");
 
-                    AdCallback c = callback1;
-
-                    if (c != null) {
-                        c.onAdClosed();
+                    if (callback != null) {
+                        callback.onAdClosed();
                     }
                 }
 
@@ -268,10 +264,8 @@ public class AdManager implements AdProvider {
 
                     AppLog.debug("InterstitialAd onAdShowedFullScreenContent");
 
-                    AdCallback c = callback1;
-
-                    if (c != null) {
-                        c.onAdShown();
+                    if (callback != null) {
+                        callback.onAdShown();
                     }
 
                     // The cache entry is dropped as soon as the ad is on screen, so a later
@@ -280,9 +274,8 @@ public class AdManager implements AdProvider {
                     // time. App open and rewarded tell it on dismissal instead.
                     getInterstitialAds().remove(key);
 
-                    AdLoadHandler h = callback;
-                    if (h != null) {
-                        h.onShowFinished(item);
+                    if (handler != null) {
+                        handler.onShowFinished(item);
                     }
                 }
 
@@ -292,18 +285,16 @@ public class AdManager implements AdProvider {
 
                     AppLog.info("InterstitialAd onAdFailedToShowFullScreenContent code=" + adError.getCode() + " ,msg=" + adError.getMessage());
 
-                    AdCallback c = callback1;
-
-                    if (c != null) {
-                        c.onAdFailed(adError.getMessage());
+                    if (callback != null) {
+                        callback.onAdFailed(adError.getMessage());
                     }
 
                     // A failed show also drops the entry, and the handler hears that the show
                     // finished.
                     getInterstitialAds().remove(key);
 
-                    if (callback != null) {
-                        callback.onShowFinished(item);
+                    if (handler != null) {
+                        handler.onShowFinished(item);
                     }
                 }
 
@@ -323,7 +314,7 @@ public class AdManager implements AdProvider {
                         AppLog.debug("InterstitialAd onAdClicked");
 
                         ReportRequest reportRequest = new ReportRequest();
-                        reportRequest.setExtendParam(VpnManager.buildAdEventParams("ad_click", "ad_click", null, source1));
+                        reportRequest.setExtendParam(VpnManager.buildAdEventParams("ad_click", "ad_click", null, source));
                         reportRequest.setCommonInfo(VpnManager.buildCommonParams(item.extras.get("sessionId")));
                         reportRequest.setTarget(item.target);
                         VpnManager.getInstance().sendRequest(reportRequest);
@@ -332,9 +323,8 @@ public class AdManager implements AdProvider {
 
                     clicked = true;
 
-                    AdCallback c = callback1;
-                    if (c != null) {
-                        c.onAdClicked();
+                    if (callback != null) {
+                        callback.onAdClicked();
                     }
                 }
             });
@@ -345,8 +335,8 @@ public class AdManager implements AdProvider {
             interstitialAd.show(item.activity);
 
         } else {
-            if (callback != null) {
-                callback.onShowFinished(item);
+            if (handler != null) {
+                handler.onShowFinished(item);
             }
         }
 
@@ -745,58 +735,56 @@ public class AdManager implements AdProvider {
      * loading returns without any callback.
      */
     @Override
-    public void loadBanner(AdItem Item, AdLoadHandler handler) {
+    public void loadBanner(AdItem item, AdLoadHandler handler) {
 
         if (!initialized) {
             init(AppContext.getApplication(), "", "");
         }
 
-        AdCallback callback = Item.callback;
+        AdCallback callback = item.callback;
 
-        if (bannerViews.containsKey(Item.key)) {
-            AppLog.debug(Item.key + " already cached");
+        if (bannerViews.containsKey(item.key)) {
+            AppLog.debug(item.key + " already cached");
             if (callback != null) {
                 callback.onAdLoaded();
             }
             return;
         }
 
-        if (loadingAds.contains(Item.key)) {
-            AppLog.debug(Item.key + " is loading");
+        if (loadingAds.contains(item.key)) {
+            AppLog.debug(item.key + " is loading");
             return;
         }
 
-        loadingAds.add(Item.key);
+        loadingAds.add(item.key);
 
-        TimeoutManager.getInstance().schedule(Item.key, 30 * 1000, new TimeoutTask() {
+        TimeoutManager.getInstance().schedule(item.key, 30 * 1000, new TimeoutTask() {
             @Override
             public void run() {
 
-                getLoadingAds().remove(Item.key);
+                getLoadingAds().remove(item.key);
 
                 if (callback != null) {
-                    callback.onAdFailed(Item.key + " timeout ");
+                    callback.onAdFailed(item.key + " timeout ");
                 }
             }
         });
 
-        SourceInfo source = Item.source;
+        SourceInfo source = item.source;
 
         long startTime = System.currentTimeMillis();
 
-        Activity activity = Item.activity;
+        Activity activity = item.activity;
 
         // The AdView is created with item.activity as its context and keeps it while cached, until
         // showBanner takes it out.
         AdView adView = new AdView(activity);
 
-        adView.setAdUnitId(Item.codeId);
+        adView.setAdUnitId(item.codeId);
 
         adView.setAdSize(BannerSize.BANNER);
 
         adView.loadAd((new AdLoadRequest.Builder()).build());
-
-        final AdItem item = Item;
 
         // This listener only serves the load. showBanner replaces it with one that handles clicks
         // alone. After that, close, impression and later load events reach neither the handler nor
@@ -1044,9 +1032,8 @@ public class AdManager implements AdProvider {
                         VpnManager.getInstance().sendRequest(reportRequest);
 
                     }
-                    AdLoadHandler h = handler;
-                    if (h != null) {
-                        h.onShowFinished(item);
+                    if (handler != null) {
+                        handler.onShowFinished(item);
                     }
 
                     Map<String, Object> map = new HashMap<>();
@@ -1057,8 +1044,6 @@ public class AdManager implements AdProvider {
 
                 }
             });
-
-            final SourceInfo source1 = source;
 
             view.setAdListener(new AdEventListener() {
 
@@ -1073,7 +1058,7 @@ public class AdManager implements AdProvider {
                         AppLog.debug(key + " onAdClicked");
 
                         ReportRequest reportRequest = new ReportRequest();
-                        reportRequest.setExtendParam(VpnManager.buildAdEventParams("ad_click", "ad_click", null, source1));
+                        reportRequest.setExtendParam(VpnManager.buildAdEventParams("ad_click", "ad_click", null, source));
                         reportRequest.setCommonInfo(VpnManager.buildCommonParams(item.extras.get("sessionId")));
                         reportRequest.setTarget(item.target);
                         VpnManager.getInstance().sendRequest(reportRequest);
@@ -1167,8 +1152,6 @@ public class AdManager implements AdProvider {
                 }
             });
 
-            final SourceInfo source1 = source;
-
             appOpenAd.setFullScreenContentCallback(new FullScreenCallback() {
 
                 public boolean clicked = false;
@@ -1187,9 +1170,8 @@ public class AdManager implements AdProvider {
                     // does after a failed show.
                     getAppOpenAds().remove(key);
 
-                    AdLoadHandler h = handler;
-                    if (h != null) {
-                        h.onShowFinished(item);
+                    if (handler != null) {
+                        handler.onShowFinished(item);
                     }
 
                 }
@@ -1231,7 +1213,7 @@ public class AdManager implements AdProvider {
                     if (!clicked) {
                         AppLog.info(key + " onAdClicked");
                         ReportRequest reportRequest = new ReportRequest();
-                        reportRequest.setExtendParam(VpnManager.buildAdEventParams("ad_click", "ad_click", null, source1));
+                        reportRequest.setExtendParam(VpnManager.buildAdEventParams("ad_click", "ad_click", null, source));
                         reportRequest.setCommonInfo(VpnManager.buildCommonParams(item.extras.get("sessionId")));
                         reportRequest.setTarget(item.target);
                         VpnManager.getInstance().sendRequest(reportRequest);
@@ -1300,8 +1282,6 @@ public class AdManager implements AdProvider {
                 }
             });
 
-            final SourceInfo source1 = source;
-
             rewardedAd.setFullScreenContentCallback(new FullScreenCallback() {
 
                 // No once-only guard here: every click sends an ad_click report and calls
@@ -1313,7 +1293,7 @@ public class AdManager implements AdProvider {
                     super.onAdClicked();
 
                     ReportRequest reportRequest = new ReportRequest();
-                    reportRequest.setExtendParam(VpnManager.buildAdEventParams("ad_click", "ad_click", null, source1));
+                    reportRequest.setExtendParam(VpnManager.buildAdEventParams("ad_click", "ad_click", null, source));
                     reportRequest.setCommonInfo(VpnManager.buildCommonParams(item.extras.get("sessionId")));
                     reportRequest.setTarget(item.target);
                     VpnManager.getInstance().sendRequest(reportRequest);
@@ -1367,9 +1347,8 @@ public class AdManager implements AdProvider {
 
                     getRewardedAds().remove(key);
 
-                    AdLoadHandler h = handler;
-                    if (h != null) {
-                        h.onShowFinished(item);
+                    if (handler != null) {
+                        handler.onShowFinished(item);
                     }
 
                 }
