@@ -210,7 +210,7 @@ public class AdManager implements AdProvider {
 
                     AppLog.info("onPaidEvent ---> ");
 
-                    // reportPaidEvent runs even when the value is null. The ad_show report and
+                    // reportAdRevenue runs even when the value is null. The ad_show report and
                     // item.paidValue follow only for a non-null value, so ad_show is tied to
                     // revenue events, not to the show callback.
                     VpnManager.getInstance().reportAdRevenue(adValue, source.getCodeId());
@@ -241,8 +241,8 @@ public class AdManager implements AdProvider {
 
             interstitialAd.setFullScreenContentCallback(new FullScreenCallback() {
 
-                // Per-show flag. The ad_click report and saveClick run on the first click only,
-                // while callback.onClick runs on every click.
+                // Per-show flag. The ad_click report and checkInvalidClick run on the first click
+                // only, while callback.onAdClicked runs on every click.
                 public boolean clicked = false;
 
                 @Override
@@ -900,7 +900,7 @@ public class AdManager implements AdProvider {
 
                 AppLog.debug(item.key + " onAdImpression");
 
-                // For banners, onShow is driven by the impression event. The full-screen formats
+                // For banners, onAdShown is driven by the impression event. The full-screen formats
                 // use onAdShowedFullScreenContent instead.
                 if (callback != null) callback.onAdShown();
             }
@@ -1285,7 +1285,7 @@ public class AdManager implements AdProvider {
             rewardedAd.setFullScreenContentCallback(new FullScreenCallback() {
 
                 // No once-only guard here: every click sends an ad_click report and calls
-                // saveClick. clickCount counts the clicks of this show.
+                // checkInvalidClick. clickCount counts the clicks of this show.
                 public int clickCount = 0;
 
                 @Override
