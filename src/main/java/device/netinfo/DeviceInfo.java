@@ -188,7 +188,7 @@ public class DeviceInfo {
      * interface with a hardware address, then ifconfig output. Below 23, getWifiMac is called
      * without a permission check.
      */
-    public static String getMacAddress2(Context context) {
+    public static String getMacAddress(Context context) {
         if (Build.VERSION.SDK_INT < 23) {
             return getWifiMac(context);
         } else if (Build.VERSION.SDK_INT < 24 && Build.VERSION.SDK_INT >= 23) {
@@ -577,7 +577,7 @@ public class DeviceInfo {
             // fails.
             int adbEnable = Settings.Secure.getInt(context.getContentResolver(),
                     Settings.Global.ADB_ENABLED, 0);
-            result = adbEnable > 0 ? true : false;
+            result = adbEnable > 0;
         } catch (Exception e) {
             e.printStackTrace();
             return -1;
@@ -656,7 +656,7 @@ public class DeviceInfo {
         LocalStore
                 .putInt("enableadb", isAdbEnabled(context));
         LocalStore.putInt("ischarging", getChargingState(context));
-        String mac = getMacAddress2(context);
+        String mac = getMacAddress(context);
         LocalStore.putString("mac", mac);
         LocalStore.putInt("vpnuse", isVpnUsed());
         String countryIso = getCountryIso();
