@@ -44,7 +44,7 @@ public class DeviceInfo {
     public static String readMacAddress(Context context) {
         // Below API 23 the WifiManager address is tried first, and only when ACCESS_WIFI_STATE is
         // granted. An empty result falls through to the sysfs reads.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             String address = getWifiMacIfPermitted(context);
             if (!TextUtils.isEmpty(address)) {
                 return address;
@@ -164,8 +164,7 @@ public class DeviceInfo {
         String proxyAddress;
         int proxyPort;
         try {
-            boolean sdk4 = Build.VERSION.SDK_INT >= 14;// 4.0
-            if (sdk4) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 proxyAddress = System.getProperty("http.proxyHost");
                 String portStr = System.getProperty("http.proxyPort");
                 // A missing port property becomes -1, so 1 needs both a non-empty host and a port.
@@ -189,11 +188,11 @@ public class DeviceInfo {
      * without a permission check.
      */
     public static String getMacAddress(Context context) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return getWifiMac(context);
-        } else if (Build.VERSION.SDK_INT < 24 && Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return readMacAddress(context);
-        } else if (Build.VERSION.SDK_INT >= 24) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (!TextUtils.isEmpty(readMacAddress(context))) {
                 return readMacAddress(context);
             } else if (!TextUtils.isEmpty(getMacFromInterfaces())) {
@@ -433,7 +432,7 @@ public class DeviceInfo {
                 }
                 int iNetworkType = telMgr.getNetworkType();
                 switch (iNetworkType) {
-                    case 20: //TelephonyManager.NETWORK_TYPE_NR:
+                    case TelephonyManager.NETWORK_TYPE_NR:
                         return "5G";
                     case TelephonyManager.NETWORK_TYPE_LTE:
                     case 19: // NETWORK_TYPE_LTE_CA
