@@ -109,8 +109,8 @@ public class AdManager {
     }
 
 
-    public boolean isAdEnabled(String adPos) {
-        return adSdk != null && adSdk.hasSource(adPos);
+    public boolean isAdCached(String adPos) {
+        return adSdk != null && adSdk.isCached(adPos);
     }
 
     public final void fetchBaseInfo() {
@@ -341,14 +341,14 @@ public class AdManager {
         }
         if ("App_Open_Ad".equals(locationCode)) {
             //不存在返回空
-            if (!adSdk.hasSource(locationCode)) {
+            if (!adSdk.isCached(locationCode)) {
                 return "";
             }
             return locationCode;
         }
         // 全屏视频
         else if ("Full_Ad_Video".equals(locationCode)) {
-            if (adSdk.hasSource("Full_Ad_Video_B") && adSdk.hasSource("Full_Ad_Video")) {
+            if (adSdk.isCached("Full_Ad_Video_B") && adSdk.isCached("Full_Ad_Video")) {
                 // The B slot wins when its loaded item sat at the same or an earlier waterfall
                 // layer. For example, B at index 1 and the main slot at index 2 gives B. A tie
                 // also gives B.
@@ -363,21 +363,21 @@ public class AdManager {
                 }
                 return "Full_Ad_Video";
             }
-            if (adSdk.hasSource("Full_Ad_Video_B")) {
+            if (adSdk.isCached("Full_Ad_Video_B")) {
                 return "Full_Ad_Video_B";
             }
-            if (adSdk.hasSource("Full_Ad_Video")) {
+            if (adSdk.isCached("Full_Ad_Video")) {
                 return "Full_Ad_Video";
             }
             return "";
         } else if ("Reward_Ads_Video".equals(locationCode)) {
-            if (!adSdk.hasSource(locationCode)) {
+            if (!adSdk.isCached(locationCode)) {
                 return "";
 
             }
             return locationCode;
         } else if ("Banner_Ad_Big".equals(locationCode)) {
-            if (adSdk.hasSource("Banner_Ad_Small") && adSdk.hasSource("Banner_Ad_Big")) {
+            if (adSdk.isCached("Banner_Ad_Small") && adSdk.isCached("Banner_Ad_Big")) {
                 int standByIndex = pendingTasks.get("Banner_Ad_Big").sourceIndex;
                 if (pendingTasks.get("Banner_Ad_Small").sourceIndex <= standByIndex) {
                     //记录小横幅位的展示调用情况
@@ -389,10 +389,10 @@ public class AdManager {
                 }
                 return "Banner_Ad_Big";
             }
-            if (adSdk.hasSource("Banner_Ad_Small")) {
+            if (adSdk.isCached("Banner_Ad_Small")) {
                 return "Banner_Ad_Small";
             }
-            if (adSdk.hasSource("Banner_Ad_Big")) {
+            if (adSdk.isCached("Banner_Ad_Big")) {
                 return "Banner_Ad_Big";
             }
             return "";

@@ -12,7 +12,7 @@ public interface AdProvider {
     boolean init(Application application, String appId, String appKey);
 
     /** True if an ad is loaded for the key. */
-    boolean hasSource(String key);
+    boolean isCached(String key);
 
     void loadSplash(AdItem item, AdLoadHandler handler);
 

@@ -169,7 +169,7 @@ public class AdManager implements AdProvider {
      * as cached as soon as either map holds an ad.
      */
     @Override
-    public boolean hasSource(String key) {
+    public boolean isCached(String key) {
         if (appOpenAds.containsKey(key)) {
             return true;
         }

@@ -289,7 +289,7 @@ public class SplashActivity extends BaseActivity implements NodeCallback {
         // If building the event threw before eventMsg was set, sessionId is stored as null.
         adExtras.put("sessionId", map.get("eventMsg"));
         String adPlacement = "App_Open_Ad";
-        if (AdManager.getInstance().isAdEnabled(adPlacement)) {
+        if (AdManager.getInstance().isAdCached(adPlacement)) {
             // Showing waits 3 s while the countdown keeps running. If the countdown finishes
             // first, home opens instead.
             handler.sendEmptyMessageDelayed(4099, 3000);
