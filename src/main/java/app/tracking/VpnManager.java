@@ -349,9 +349,9 @@ public class VpnManager {
         }
     }
 
-    public void showAllAds(Activity activity) {
+    public void loadAllAds(Activity activity) {
         // Any failure while building the key leaves the map without a sessionId, and the ads are
-        // still shown.
+        // still loaded.
         Map<String, Object> parameter = new HashMap<>();
         try {
             if (VpnManager.getInstance().isConnected()) {
@@ -365,8 +365,8 @@ public class VpnManager {
         } catch (Throwable e) {
 
         }
-        AdManager.getInstance().showFullScreenVideo(activity, "Full_Ad_Video_B", parameter, null);
-        AdManager.getInstance().showFullScreenVideo(activity, "Full_Ad_Video", parameter, null);
+        AdManager.getInstance().loadFullScreenVideo(activity, "Full_Ad_Video_B", parameter, null);
+        AdManager.getInstance().loadFullScreenVideo(activity, "Full_Ad_Video", parameter, null);
         Map<String, Object> bannerParameter = new HashMap<>();
         try {
             if (VpnManager.getInstance().isConnected()) {
@@ -380,11 +380,11 @@ public class VpnManager {
         } catch (Throwable e) {
 
         }
-        AdManager.getInstance().showBannerAd(activity, "Banner_Ad_Small", bannerParameter, null);
-        AdManager.getInstance().showBannerAd(activity, "Banner_Ad_Big", bannerParameter, null);
+        AdManager.getInstance().loadBannerAd(activity, "Banner_Ad_Small", bannerParameter, null);
+        AdManager.getInstance().loadBannerAd(activity, "Banner_Ad_Big", bannerParameter, null);
     }
 
-    public void showSimpleAds(Activity activity) {
+    public void loadSimpleAds(Activity activity) {
         Map<String, Object> parameter = new HashMap<>();
         try {
             if (VpnManager.getInstance().isConnected()) {
@@ -398,7 +398,7 @@ public class VpnManager {
         } catch (Throwable e) {
 
         }
-        AdManager.getInstance().showFullScreenVideo(activity, "Full_Ad_Video", parameter, null);
+        AdManager.getInstance().loadFullScreenVideo(activity, "Full_Ad_Video", parameter, null);
         Map<String, Object> bannerParameter = new HashMap<>();
         try {
             if (VpnManager.getInstance().isConnected()) {
@@ -412,7 +412,7 @@ public class VpnManager {
         } catch (Throwable e) {
 
         }
-        AdManager.getInstance().showBannerAd(activity, "Banner_Ad_Big", bannerParameter, null);
+        AdManager.getInstance().loadBannerAd(activity, "Banner_Ad_Big", bannerParameter, null);
     }
 
     public void checkInvalidClick() {

@@ -257,7 +257,7 @@ public class AdManager {
                 }
     }
 
-    public void showFullScreenVideo(Activity activity, String locationCode, Map<String, Object> extras, AdCallback callback) {
+    public void loadFullScreenVideo(Activity activity, String locationCode, Map<String, Object> extras, AdCallback callback) {
         // An empty location list means nothing has been fetched or cached yet, so the check is
         // skipped and any code is attempted.
         if (!locations.isEmpty()) {
@@ -279,7 +279,7 @@ public class AdManager {
         item.key = locationCode;
         item.callback = callback;
         item.activity = activity;
-        tryShow(item);
+        tryLoad(item);
     }
 
     public void showAdPlain(Activity activity, String locationCode, Map<String, Object> extras, AdCallback callback) {
@@ -297,7 +297,7 @@ public class AdManager {
                 item.key = locationCode;
                 item.callback = callback;
                 item.activity = activity;
-                tryShow(item);
+                tryLoad(item);
     }
 
     public void showRewardedVideo(Activity activity, String adLocationCode, String showSource, AdCallback callback) {
@@ -402,9 +402,9 @@ public class AdManager {
     }
 
     /**
-     * 显示广告入口
+     * 加载广告入口
      */
-    public void showWithExtras(Activity activity, String locationCode, Map<String, Object> extras, AdCallback callback) {
+    public void loadAd(Activity activity, String locationCode, Map<String, Object> extras, AdCallback callback) {
         //客户端传入的广告位不对，或者调度接口拉取不到位置列表
         if (!locations.isEmpty() && !locations.containsKey(locationCode)) {
             if (callback != null) {
@@ -417,10 +417,10 @@ public class AdManager {
         item.key = locationCode;
         item.callback = callback;
         item.activity = activity;
-        tryShow(item);
+        tryLoad(item);
     }
 
-    public void showBannerAd(Activity activity, String locationCode, Map<String, Object> extras, AdCallback callback) {
+    public void loadBannerAd(Activity activity, String locationCode, Map<String, Object> extras, AdCallback callback) {
         //客户端传入的广告位不对，或者调度接口拉取不到位置列表
 
         if (!locations.isEmpty()) {
@@ -442,7 +442,7 @@ public class AdManager {
         item.key = locationCode;
         item.callback = callback;
         item.activity = activity;
-        tryShow(item);
+        tryLoad(item);
     }
 
     public void showBanner(Activity activity, String adLocationCode, String showSource, ViewGroup container, AdCallback callback) {
@@ -478,7 +478,7 @@ public class AdManager {
                 }
     }
 
-    public final void tryShow(final AdItem item) {
+    public final void tryLoad(final AdItem item) {
                 ConcurrentHashMap<String, Long> failTimes = getLastFailTimes(); //上一次瀑布失败的时间
                 ConcurrentHashMap<String, Integer> fails = getFailCounts();  //失败的次数
 
@@ -998,7 +998,7 @@ public class AdManager {
          * Static forwarders to the instance methods.
          */
         public static void showTask(AdManager adManager, AdItem adItem) {
-            adManager.tryShow(adItem);
+            adManager.tryLoad(adItem);
         }
         public static Handler getHandler(AdManager adManager) {
             return adManager.handler;

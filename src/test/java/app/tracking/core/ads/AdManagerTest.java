@@ -100,7 +100,7 @@ public class AdManagerTest {
 
     private void load(String code) throws InterruptedException {
         int before = heard.size();
-        ads.showWithExtras(activity, code, new HashMap<>(), callback);
+        ads.loadAd(activity, code, new HashMap<>(), callback);
         await(() -> heard.size() > before);
     }
 
@@ -238,7 +238,7 @@ public class AdManagerTest {
 
         // within the wait nothing is tried and the caller hears nothing
         backend.adUnits.put("Full_Ad_Video", Arrays.asList(GOOD));
-        ads.showWithExtras(activity, "Full_Ad_Video", new HashMap<>(), callback);
+        ads.loadAd(activity, "Full_Ad_Video", new HashMap<>(), callback);
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, heard.size());
@@ -251,7 +251,7 @@ public class AdManagerTest {
         LocalStore.putBoolean("AD_DISABLED", true);
 
         ads.showInterstitial(activity, "Full_Ad_Video", "Home", callback);
-        ads.showWithExtras(activity, "Banner_Ad_Big", new HashMap<>(), callback);
+        ads.loadAd(activity, "Banner_Ad_Big", new HashMap<>(), callback);
 
         assertEquals(Arrays.asList("loaded", "failed: INVALID_AD_CLICK", "failed: INVALID_AD_CLICK"), heard);
     }

@@ -98,7 +98,7 @@ public class GameMidActivity extends BaseActivity {
             timer.start();
         }
 
-        VpnManager.getInstance().showAllAds(this);
+        VpnManager.getInstance().loadAllAds(this);
     }
 
     @Override

@@ -200,7 +200,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                     showInfoDialog();
                     break;
                 case 261:
-                    VpnManager.getInstance().showAllAds(HomeActivity.this);
+                    VpnManager.getInstance().loadAllAds(HomeActivity.this);
                     break;
                 case 262:
                     connectIcon.setImageResource(R.drawable.conn_stop);
@@ -482,7 +482,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         if (VpnManager.getInstance().getServerList().size() == 0) {
             VpnManager.getInstance().loadVpnNodes(this);
         }
-        VpnManager.getInstance().showAllAds(this);
+        VpnManager.getInstance().loadAllAds(this);
     }
 
     public final void hideUiElements() {
@@ -636,7 +636,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         }
         String adSource = AdManager.getInstance().resolveAdKey("Reward_Ads_Video");
         if (StringUtil.isEmpty(adSource)) {
-            AdManager.getInstance().showWithExtras(this, "Reward_Ads_Video", params, null);
+            AdManager.getInstance().loadAd(this, "Reward_Ads_Video", params, null);
         }
     }
 

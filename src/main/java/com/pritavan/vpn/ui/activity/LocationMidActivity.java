@@ -92,7 +92,7 @@ public class LocationMidActivity extends BaseActivity {
         if (redirectTimer != null) {
             redirectTimer.start();
         }
-        VpnManager.getInstance().showAllAds(this);
+        VpnManager.getInstance().loadAllAds(this);
     }
 
     @Override

@@ -236,7 +236,7 @@ public class NodeListActivity extends BaseActivity implements NodeCallback {
         } catch (Throwable ignored) {
         }
         loadBannerAd();
-        VpnManager.getInstance().showAllAds(this);
+        VpnManager.getInstance().loadAllAds(this);
     }
 
     private void onConnectionResult(ResultEvent result) {

@@ -230,7 +230,7 @@ public class ReportActivity extends BaseActivity {
             Glide.with(AppContext.getInstance()).load(resId).into(countryFlag);
         }
         locationText.setText(node.getCountry() + " " + node.getCity());
-        VpnManager.getInstance().showAllAds(this);
+        VpnManager.getInstance().loadAllAds(this);
     }
 
     @Override

@@ -102,7 +102,7 @@ public class SecurityMidActivity extends BaseActivity {
         int scanCount = LocalStore.getInt("SECURITY_WEIGHT", 0);
         LocalStore.putInt("SECURITY_WEIGHT", scanCount + 1);
 
-        VpnManager.getInstance().showAllAds(this);
+        VpnManager.getInstance().loadAllAds(this);
     }
 
     @Override

@@ -110,7 +110,7 @@ public class SplashActivity extends BaseActivity implements NodeCallback {
                 case 4100:
                     loadAppOpenAd();
                     VpnManager.getInstance().setRefreshing(false);
-                    VpnManager.getInstance().showSimpleAds(SplashActivity.this);
+                    VpnManager.getInstance().loadSimpleAds(SplashActivity.this);
                     break;
             }
         }
@@ -294,7 +294,7 @@ public class SplashActivity extends BaseActivity implements NodeCallback {
             // first, home opens instead.
             handler.sendEmptyMessageDelayed(4099, 3000);
         } else {
-            AdManager.getInstance().showWithExtras(this, adPlacement, adExtras, new AdCallback() {
+            AdManager.getInstance().loadAd(this, adPlacement, adExtras, new AdCallback() {
                 @Override
                 public void onAdLoaded() {
                     // Cancelling stops onFinish from opening home while the ad is shown. The bar

@@ -343,7 +343,7 @@ public class FeatureScreensTest {
         startAds();
         for (String used : new String[]{"SPEED_WEIGHT", "LOCATION_WEIGHT", "SECURITY_WEIGHT"}) LocalStore.putInt(used, 1);
         GameActivity game = Robolectric.buildActivity(GameActivity.class).setup().get();
-        manager.showAllAds(game);
+        manager.loadAllAds(game);
         await(() -> AdManager.pendingTasks.containsKey("Full_Ad_Video") && AdManager.pendingTasks.containsKey("Full_Ad_Video_B"));
         assertEquals(game.getString(R.string.report_tile_connect), text(game, R.id.tv_game_secondary));
 
