@@ -282,24 +282,6 @@ public class AdManager {
         tryLoad(item);
     }
 
-    public void showAdPlain(Activity activity, String locationCode, Map<String, Object> extras, AdCallback callback) {
-                //客户端传入的广告位不对，或者调度接口拉取不到位置列表
-                if (!locations.isEmpty()) {
-                    if (!locations.containsKey(locationCode)) {
-                        if (callback != null) {
-                            callback.onAdFailed(locationCode + " not found");
-                        }
-                        return;
-                    }
-                }
-                AdItem item = new AdItem();
-                item.extras.putAll(extras);
-                item.key = locationCode;
-                item.callback = callback;
-                item.activity = activity;
-                tryLoad(item);
-    }
-
     public void showRewardedVideo(Activity activity, String adLocationCode, String showSource, AdCallback callback) {
                 if (pendingTasks.containsKey(adLocationCode)) {
                     final AdItem item = pendingTasks.get(adLocationCode);
@@ -827,7 +809,7 @@ public class AdManager {
                 } catch (Throwable t) {
                 }
                 //重新调度加载
-                showTask(AdManager.this, item);
+                tryLoad(item);
             }
 
             @Override
@@ -992,23 +974,6 @@ public class AdManager {
             if (adSdk != null) {
                 adSdk.init(AppContext.getApplication(), "", "");
             }
-        }
-
-        /**
-         * Static forwarders to the instance methods.
-         */
-        public static void showTask(AdManager adManager, AdItem adItem) {
-            adManager.tryLoad(adItem);
-        }
-        public static Handler getHandler(AdManager adManager) {
-            return adManager.handler;
-        }
-
-        public static void refreshBaseInfoStatic(AdManager adManager) {
-            adManager.fetchBaseInfo();
-        }
-        public static void startSource(AdManager adManager, SourceInfo sourceInfo, AdItem adItem) {
-            adManager.loadSource(sourceInfo, adItem);
         }
 
     }

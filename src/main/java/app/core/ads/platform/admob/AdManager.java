@@ -119,14 +119,6 @@ public class AdManager implements AdProvider {
     }
 
     /**
-     * Returns the value just stored, not the previous one.
-     */
-    public static boolean setInitialized(AdManager manager, boolean initialized) {
-        manager.initialized = initialized;
-        return initialized;
-    }
-
-    /**
      * Creates the single instance on first use. The second null check inside the lock stops two
      * threads that both saw null from each creating one.
      */
@@ -154,7 +146,7 @@ public class AdManager implements AdProvider {
                 MobileAds.initialize(application, new InitCompleteListener() {
                     @Override
                     public void onInitializationComplete(InitStatus initializationStatus) {
-                        setInitialized(AdManager.this, true);
+                        initialized = true;
                     }
                 });
             } catch (Throwable ignored) {
