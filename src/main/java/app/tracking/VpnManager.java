@@ -64,7 +64,7 @@ public class VpnManager {
     public static volatile VpnManager instance;
 
     /**
-     * Both list getters hand out this same live list, which pingNodes refills from a pool thread.
+     * getServerList hands out this same live list, which pingNodes refills from a pool thread.
      * Readers iterate a snapshot; refills take the class lock so that two do not interleave.
      */
     public static volatile List<NodeVpnBean> serverList = new CopyOnWriteArrayList<>();
@@ -166,10 +166,6 @@ public class VpnManager {
     }
 
     public List<NodeVpnBean> getServerList() {
-        return serverList;
-    }
-
-    public static List getServers() {
         return serverList;
     }
 
@@ -917,15 +913,15 @@ public class VpnManager {
                     // The shared list the callback receives holds the US nodes first, then all
                     // others.
                     synchronized (VpnManager.class) {
-                        getServers().clear();
-                        getServers().addAll(usList);
-                        getServers().addAll(otherList);
+                        serverList.clear();
+                        serverList.addAll(usList);
+                        serverList.addAll(otherList);
                     }
-                    if (callback != null) callback.onResult(getServers());
+                    if (callback != null) callback.onResult(serverList);
                 } catch (Throwable e) {
                     // The callback still runs after an error, with whatever the shared list holds
                     // at that point.
-                    if (callback != null) callback.onResult(getServers());
+                    if (callback != null) callback.onResult(serverList);
                 }
                 // The ping report is sent on both paths, after the callback.
                 Map<String, Object> event = new HashMap<>();
