@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
 import com.adjust.sdk.AdjustAttribution;
+import com.adjust.sdk.AdjustConfig;
 import com.pritavan.vpn.R;
 import com.pritavan.vpn.net.HttpCallback;
 import com.pritavan.vpn.net.VPNet;
@@ -176,7 +177,7 @@ public class VpnManager {
     public void reportAdRevenue(AdRevenue revenue, String adUnit) {
         // Failures are swallowed so that the show counter and the eCPM rule below still run.
         try {
-            AdjustAdRevenue adRevenue = new AdjustAdRevenue("admob_sdk");
+            AdjustAdRevenue adRevenue = new AdjustAdRevenue(AdjustConfig.AD_REVENUE_ADMOB);
             adRevenue.setRevenue(revenue.getRevenue() / 1000000d, revenue.getCurrencyCode());
             adRevenue.setAdRevenueNetwork("Google AdMob");
             adRevenue.setAdRevenueUnit(adUnit);
