@@ -160,7 +160,6 @@ public class DeviceInfo {
     }
 
     public static int getProxyStatus(Context context) {
-        int status = 0;
         String proxyAddress;
         int proxyPort;
         try {
@@ -174,7 +173,7 @@ public class DeviceInfo {
                 proxyAddress = Proxy.getHost(context);
                 proxyPort = Proxy.getPort(context);
             }
-            return (!TextUtils.isEmpty(proxyAddress)) && (proxyPort != -1) ? 1 : status;
+            return (!TextUtils.isEmpty(proxyAddress)) && (proxyPort != -1) ? 1 : 0;
 
         } catch (NumberFormatException e) {
             e.printStackTrace();
@@ -397,8 +396,7 @@ public class DeviceInfo {
             ConnectivityManager cm = (ConnectivityManager) context
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo ni = cm.getActiveNetworkInfo();
-            boolean isConnected = ni.isConnected();
-            if (ni != null && isConnected) {
+            if (ni != null && ni.isConnected()) {
                 return ni.getState() == NetworkInfo.State.CONNECTED;
             }
         } catch (Throwable e) {
