@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
 import com.adjust.sdk.AdjustAttribution;
+import com.adjust.sdk.AdjustConfig;
 import com.pritavan.vpn.R;
 import com.pritavan.vpn.net.HttpCallback;
 import com.pritavan.vpn.net.VPNet;
@@ -64,7 +65,7 @@ public class VpnManager {
     public static volatile VpnManager instance;
 
     /**
-     * Both list getters hand out this same live list, which pingNodes refills from a pool thread.
+     * getServerList hands out this same live list, which pingNodes refills from a pool thread.
      * Readers iterate a snapshot; refills take the class lock so that two do not interleave.
      */
     public static volatile List<NodeVpnBean> serverList = new CopyOnWriteArrayList<>();
@@ -169,19 +170,15 @@ public class VpnManager {
         return serverList;
     }
 
-    public static List getServers() {
-        return serverList;
-    }
-
     public boolean isNotificationAllowed() {
         return LocalStore.getBoolean("NOTIFICATION_ALLOW", true);
     }
 
-    public void reportAdRevenue(AdRevenue callback, String adUnit) {
+    public void reportAdRevenue(AdRevenue revenue, String adUnit) {
         // Failures are swallowed so that the show counter and the eCPM rule below still run.
         try {
-            AdjustAdRevenue adRevenue = new AdjustAdRevenue("admob_sdk");
-            adRevenue.setRevenue(callback.getRevenue() / 1000000d, callback.getCurrencyCode());
+            AdjustAdRevenue adRevenue = new AdjustAdRevenue(AdjustConfig.AD_REVENUE_ADMOB);
+            adRevenue.setRevenue(revenue.getRevenue() / 1000000d, revenue.getCurrencyCode());
             adRevenue.setAdRevenueNetwork("Google AdMob");
             adRevenue.setAdRevenueUnit(adUnit);
             Adjust.trackAdRevenue(adRevenue);
@@ -195,7 +192,7 @@ public class VpnManager {
 
         // getRevenue is treated as micro units here and in the Adjust report, so this is the price
         // per thousand impressions. 250000 gives 0.25 per impression and an eCPM of 250.
-        double ecpm = callback.getRevenue() / 1000000d * 1000d;
+        double ecpm = revenue.getRevenue() / 1000000d * 1000d;
 
         // Defaults are "ge" and 0.1. Any other operator string never sets RULE_ACTIVE, and "eq"
         // compares doubles exactly, so it fires only on an exact match.
@@ -349,9 +346,9 @@ public class VpnManager {
         }
     }
 
-    public void showAllAds(Activity activity) {
+    public void loadAllAds(Activity activity) {
         // Any failure while building the key leaves the map without a sessionId, and the ads are
-        // still shown.
+        // still loaded.
         Map<String, Object> parameter = new HashMap<>();
         try {
             if (VpnManager.getInstance().isConnected()) {
@@ -365,26 +362,26 @@ public class VpnManager {
         } catch (Throwable e) {
 
         }
-        AdManager.getInstance().showFullScreenVideo(activity, "Full_Ad_Video_B", parameter, null);
-        AdManager.getInstance().showFullScreenVideo(activity, "Full_Ad_Video", parameter, null);
-        Map<String, Object> parameter1 = new HashMap<>();
+        AdManager.getInstance().loadFullScreenVideo(activity, "Full_Ad_Video_B", parameter, null);
+        AdManager.getInstance().loadFullScreenVideo(activity, "Full_Ad_Video", parameter, null);
+        Map<String, Object> bannerParameter = new HashMap<>();
         try {
             if (VpnManager.getInstance().isConnected()) {
                 if (VpnManager.getInstance().getSelectedNode() != null)
-                    parameter1.put("sessionId", "BANNER_Home_CONNECTED_" + VpnManager.getInstance().getSelectedNode().getCountry());
+                    bannerParameter.put("sessionId", "BANNER_Home_CONNECTED_" + VpnManager.getInstance().getSelectedNode().getCountry());
                 else
-                    parameter1.put("sessionId", "BANNER_Home_CONNECTED");
+                    bannerParameter.put("sessionId", "BANNER_Home_CONNECTED");
             } else {
-                parameter1.put("sessionId", "BANNER_Home_DISCONNECTED");
+                bannerParameter.put("sessionId", "BANNER_Home_DISCONNECTED");
             }
         } catch (Throwable e) {
 
         }
-        AdManager.getInstance().showBannerAd(activity, "Banner_Ad_Small", parameter1, null);
-        AdManager.getInstance().showBannerAd(activity, "Banner_Ad_Big", parameter1, null);
+        AdManager.getInstance().loadBannerAd(activity, "Banner_Ad_Small", bannerParameter, null);
+        AdManager.getInstance().loadBannerAd(activity, "Banner_Ad_Big", bannerParameter, null);
     }
 
-    public void showSimpleAds(Activity activity) {
+    public void loadSimpleAds(Activity activity) {
         Map<String, Object> parameter = new HashMap<>();
         try {
             if (VpnManager.getInstance().isConnected()) {
@@ -398,21 +395,21 @@ public class VpnManager {
         } catch (Throwable e) {
 
         }
-        AdManager.getInstance().showFullScreenVideo(activity, "Full_Ad_Video", parameter, null);
-        Map<String, Object> parameter1 = new HashMap<>();
+        AdManager.getInstance().loadFullScreenVideo(activity, "Full_Ad_Video", parameter, null);
+        Map<String, Object> bannerParameter = new HashMap<>();
         try {
             if (VpnManager.getInstance().isConnected()) {
                 if (VpnManager.getInstance().getSelectedNode() != null)
-                    parameter1.put("sessionId", "BANNER_Home_CONNECTED_" + VpnManager.getInstance().getSelectedNode().getCountry());
+                    bannerParameter.put("sessionId", "BANNER_Home_CONNECTED_" + VpnManager.getInstance().getSelectedNode().getCountry());
                 else
-                    parameter1.put("sessionId", "BANNER_Home_CONNECTED");
+                    bannerParameter.put("sessionId", "BANNER_Home_CONNECTED");
             } else {
-                parameter1.put("sessionId", "BANNER_Home_DISCONNECTED");
+                bannerParameter.put("sessionId", "BANNER_Home_DISCONNECTED");
             }
         } catch (Throwable e) {
 
         }
-        AdManager.getInstance().showBannerAd(activity, "Banner_Ad_Big", parameter1, null);
+        AdManager.getInstance().loadBannerAd(activity, "Banner_Ad_Big", bannerParameter, null);
     }
 
     public void checkInvalidClick() {
@@ -423,11 +420,11 @@ public class VpnManager {
             // With no recorded shows the click is still counted but no ratio is taken, which also
             // avoids dividing by zero.
             if (showCount == 0) return;
-            Double aDouble = Double.valueOf(total) / Double.valueOf(showCount);
+            double ratio = (double) total / showCount;
             // Needs at least 10 clicks and a click-to-show ratio of 0.4 or more. 10 clicks on 25
             // shows gives exactly 0.4 and disables ads. This class never clears AD_DISABLED, and
             // the daily reset only zeroes the counters.
-            if (total >= 10 && aDouble >= 0.4) {
+            if (total >= 10 && ratio >= 0.4) {
                 LocalStore.putBoolean("AD_DISABLED", true);
                 Map<String, Object> parameter = new HashMap<>();
                 parameter.put("event", "debug_invalid_ad_user");
@@ -468,13 +465,13 @@ public class VpnManager {
             x.Ext.init(application);
             // These keys are read back by getChannel, getAppCode, getAppVersionName and
             // isDebugMode, so renaming a key means changing it in both places.
-            LocalStore.putString("CHANNEL", params.getCommonInfo());
-            LocalStore.putString("APPCODE", params.getReferrer());
+            LocalStore.putString("CHANNEL", params.getChannel());
+            LocalStore.putString("APPCODE", params.getAppCode());
             LocalStore.putString("APP_NAME", params.getAppName());
             LocalStore.putInt("APP_VERSION_CODE", params.getVersionCode());
-            LocalStore.putString("APP_VERSION_NAME", params.getAppCode());
-            LocalStore.putBoolean("DEBUG_MODE", params.isOrganic());
-            AppLog.setDebug(params.isOrganic());
+            LocalStore.putString("APP_VERSION_NAME", params.getVersionName());
+            LocalStore.putBoolean("DEBUG_MODE", params.isDebug());
+            AppLog.setDebug(params.isDebug());
             // Each init creates a fresh session id. Every report that passes no id of its own
             // carries this one.
             String sessionId = UUID.randomUUID().toString();
@@ -710,8 +707,7 @@ public class VpnManager {
             if (isConnected()) {
                 weight = new int[]{R.string.report_tile_servers_detail, R.string.report_tile_servers, 5, R.drawable.rating_info};
             } else {
-                boolean b = new Random().nextBoolean();
-                if (b) {
+                if (new Random().nextBoolean()) {
                     weight = new int[]{R.string.report_tile_connect_detail, R.string.report_tile_connect, 6, R.drawable.rating_feedback};
                 } else {
                     weight = new int[]{R.string.report_tile_connect_detail, R.string.report_tile_connect, 6, R.drawable.rating_feedback};
@@ -918,15 +914,15 @@ public class VpnManager {
                     // The shared list the callback receives holds the US nodes first, then all
                     // others.
                     synchronized (VpnManager.class) {
-                        getServers().clear();
-                        getServers().addAll(usList);
-                        getServers().addAll(otherList);
+                        serverList.clear();
+                        serverList.addAll(usList);
+                        serverList.addAll(otherList);
                     }
-                    if (callback != null) callback.onResult(getServers());
+                    if (callback != null) callback.onResult(serverList);
                 } catch (Throwable e) {
                     // The callback still runs after an error, with whatever the shared list holds
                     // at that point.
-                    if (callback != null) callback.onResult(getServers());
+                    if (callback != null) callback.onResult(serverList);
                 }
                 // The ping report is sent on both paths, after the callback.
                 Map<String, Object> event = new HashMap<>();
@@ -977,16 +973,16 @@ public class VpnManager {
     public NodeVpnBean selectedNode;
     public boolean vpnService;
 
-    public static Map<String, Object> buildAdEventParams(String event, String eventMsg, AdRevenue callback, SourceInfo sourceInfo) {
+    public static Map<String, Object> buildAdEventParams(String event, String eventMsg, AdRevenue revenue, SourceInfo sourceInfo) {
 
         Map<String, Object> parameter = new HashMap<>();
         parameter.put("event", event);
         parameter.put("eventMsg", eventMsg);
-        if (callback != null) {
-            parameter.put("currencyCode", callback.getCurrencyCode());
-            // Uses the same micro-unit conversion as reportAdRevenue. Without a callback the
+        if (revenue != null) {
+            parameter.put("currencyCode", revenue.getCurrencyCode());
+            // Uses the same micro-unit conversion as reportAdRevenue. Without a revenue value the
             // currency is USD and the eCPM 0.
-            parameter.put("ecpm", callback.getRevenue() / 1000000d * 1000d);
+            parameter.put("ecpm", revenue.getRevenue() / 1000000d * 1000d);
         } else {
             parameter.put("currencyCode", "USD");
             parameter.put("ecpm", 0);

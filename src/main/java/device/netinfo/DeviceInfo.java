@@ -44,7 +44,7 @@ public class DeviceInfo {
     public static String readMacAddress(Context context) {
         // Below API 23 the WifiManager address is tried first, and only when ACCESS_WIFI_STATE is
         // granted. An empty result falls through to the sysfs reads.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             String address = getWifiMacIfPermitted(context);
             if (!TextUtils.isEmpty(address)) {
                 return address;
@@ -160,12 +160,10 @@ public class DeviceInfo {
     }
 
     public static int getProxyStatus(Context context) {
-        int status = 0;
         String proxyAddress;
         int proxyPort;
         try {
-            boolean sdk4 = Build.VERSION.SDK_INT >= 14;// 4.0
-            if (sdk4) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 proxyAddress = System.getProperty("http.proxyHost");
                 String portStr = System.getProperty("http.proxyPort");
                 // A missing port property becomes -1, so 1 needs both a non-empty host and a port.
@@ -175,7 +173,7 @@ public class DeviceInfo {
                 proxyAddress = Proxy.getHost(context);
                 proxyPort = Proxy.getPort(context);
             }
-            return (!TextUtils.isEmpty(proxyAddress)) && (proxyPort != -1) ? 1 : status;
+            return (!TextUtils.isEmpty(proxyAddress)) && (proxyPort != -1) ? 1 : 0;
 
         } catch (NumberFormatException e) {
             e.printStackTrace();
@@ -188,12 +186,12 @@ public class DeviceInfo {
      * interface with a hardware address, then ifconfig output. Below 23, getWifiMac is called
      * without a permission check.
      */
-    public static String getMacAddress2(Context context) {
-        if (Build.VERSION.SDK_INT < 23) {
+    public static String getMacAddress(Context context) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return getWifiMac(context);
-        } else if (Build.VERSION.SDK_INT < 24 && Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return readMacAddress(context);
-        } else if (Build.VERSION.SDK_INT >= 24) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (!TextUtils.isEmpty(readMacAddress(context))) {
                 return readMacAddress(context);
             } else if (!TextUtils.isEmpty(getMacFromInterfaces())) {
@@ -398,8 +396,7 @@ public class DeviceInfo {
             ConnectivityManager cm = (ConnectivityManager) context
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo ni = cm.getActiveNetworkInfo();
-            boolean isConnected = ni.isConnected();
-            if (ni != null && isConnected) {
+            if (ni != null && ni.isConnected()) {
                 return ni.getState() == NetworkInfo.State.CONNECTED;
             }
         } catch (Throwable e) {
@@ -433,7 +430,7 @@ public class DeviceInfo {
                 }
                 int iNetworkType = telMgr.getNetworkType();
                 switch (iNetworkType) {
-                    case 20: //TelephonyManager.NETWORK_TYPE_NR:
+                    case TelephonyManager.NETWORK_TYPE_NR:
                         return "5G";
                     case TelephonyManager.NETWORK_TYPE_LTE:
                     case 19: // NETWORK_TYPE_LTE_CA
@@ -577,7 +574,7 @@ public class DeviceInfo {
             // fails.
             int adbEnable = Settings.Secure.getInt(context.getContentResolver(),
                     Settings.Global.ADB_ENABLED, 0);
-            result = adbEnable > 0 ? true : false;
+            result = adbEnable > 0;
         } catch (Exception e) {
             e.printStackTrace();
             return -1;
@@ -656,7 +653,7 @@ public class DeviceInfo {
         LocalStore
                 .putInt("enableadb", isAdbEnabled(context));
         LocalStore.putInt("ischarging", getChargingState(context));
-        String mac = getMacAddress2(context);
+        String mac = getMacAddress(context);
         LocalStore.putString("mac", mac);
         LocalStore.putInt("vpnuse", isVpnUsed());
         String countryIso = getCountryIso();

@@ -58,9 +58,9 @@ public class AdManager {
     public static ConcurrentHashMap<String, VPNLocation> locations = new ConcurrentHashMap<>();
 
     /**
-     * Holds the time of the last failed waterfall per code, not the last show time.
+     * Holds the time of the last failed waterfall per code.
      */
-    public static ConcurrentHashMap<String, Long> lastShowTimes = new ConcurrentHashMap<>();
+    public static ConcurrentHashMap<String, Long> lastFailTimes = new ConcurrentHashMap<>();
     /**
      * Holds consecutive waterfall failures per code, starting at 1.
      */
@@ -75,8 +75,8 @@ public class AdManager {
      */
     public static ConcurrentHashMap<String, String> adSourceResponseCache = new ConcurrentHashMap<>();
 
-    public static ConcurrentHashMap getLastShowTimes() {
-        return lastShowTimes;
+    public static ConcurrentHashMap getLastFailTimes() {
+        return lastFailTimes;
     }
 
     public static ConcurrentHashMap getFailCounts() {
@@ -109,8 +109,8 @@ public class AdManager {
     }
 
 
-    public boolean isAdEnabled(String adPos) {
-        return adSdk != null && adSdk.hasSource(adPos);
+    public boolean isAdCached(String adPos) {
+        return adSdk != null && adSdk.isCached(adPos);
     }
 
     public final void fetchBaseInfo() {
@@ -257,7 +257,7 @@ public class AdManager {
                 }
     }
 
-    public void showFullScreenVideo(Activity activity, String locationCode, Map<String, Object> extras, AdCallback callback) {
+    public void loadFullScreenVideo(Activity activity, String locationCode, Map<String, Object> extras, AdCallback callback) {
         // An empty location list means nothing has been fetched or cached yet, so the check is
         // skipped and any code is attempted.
         if (!locations.isEmpty()) {
@@ -279,28 +279,10 @@ public class AdManager {
         item.key = locationCode;
         item.callback = callback;
         item.activity = activity;
-        tryShow(item);
+        tryLoad(item);
     }
 
-    public void showAdPlain(Activity activity, String locationCode, Map<String, Object> extras, AdCallback callback) {
-                //客户端传入的广告位不对，或者调度接口拉取不到位置列表
-                if (!locations.isEmpty()) {
-                    if (!locations.containsKey(locationCode)) {
-                        if (callback != null) {
-                            callback.onAdFailed(locationCode + " not found");
-                        }
-                        return;
-                    }
-                }
-                AdItem item = new AdItem();
-                item.extras.putAll(extras);
-                item.key = locationCode;
-                item.callback = callback;
-                item.activity = activity;
-                tryShow(item);
-    }
-
-    public void showShowRewardedVideo(Activity activity, String adLocationCode, String showSource, AdCallback callback) {
+    public void showRewardedVideo(Activity activity, String adLocationCode, String showSource, AdCallback callback) {
                 if (pendingTasks.containsKey(adLocationCode)) {
                     final AdItem item = pendingTasks.get(adLocationCode);
                     try {
@@ -341,14 +323,14 @@ public class AdManager {
         }
         if ("App_Open_Ad".equals(locationCode)) {
             //不存在返回空
-            if (!adSdk.hasSource(locationCode)) {
+            if (!adSdk.isCached(locationCode)) {
                 return "";
             }
             return locationCode;
         }
         // 全屏视频
         else if ("Full_Ad_Video".equals(locationCode)) {
-            if (adSdk.hasSource("Full_Ad_Video_B") && adSdk.hasSource("Full_Ad_Video")) {
+            if (adSdk.isCached("Full_Ad_Video_B") && adSdk.isCached("Full_Ad_Video")) {
                 // The B slot wins when its loaded item sat at the same or an earlier waterfall
                 // layer. For example, B at index 1 and the main slot at index 2 gives B. A tie
                 // also gives B.
@@ -363,21 +345,21 @@ public class AdManager {
                 }
                 return "Full_Ad_Video";
             }
-            if (adSdk.hasSource("Full_Ad_Video_B")) {
+            if (adSdk.isCached("Full_Ad_Video_B")) {
                 return "Full_Ad_Video_B";
             }
-            if (adSdk.hasSource("Full_Ad_Video")) {
+            if (adSdk.isCached("Full_Ad_Video")) {
                 return "Full_Ad_Video";
             }
             return "";
         } else if ("Reward_Ads_Video".equals(locationCode)) {
-            if (!adSdk.hasSource(locationCode)) {
+            if (!adSdk.isCached(locationCode)) {
                 return "";
 
             }
             return locationCode;
         } else if ("Banner_Ad_Big".equals(locationCode)) {
-            if (adSdk.hasSource("Banner_Ad_Small") && adSdk.hasSource("Banner_Ad_Big")) {
+            if (adSdk.isCached("Banner_Ad_Small") && adSdk.isCached("Banner_Ad_Big")) {
                 int standByIndex = pendingTasks.get("Banner_Ad_Big").sourceIndex;
                 if (pendingTasks.get("Banner_Ad_Small").sourceIndex <= standByIndex) {
                     //记录小横幅位的展示调用情况
@@ -389,10 +371,10 @@ public class AdManager {
                 }
                 return "Banner_Ad_Big";
             }
-            if (adSdk.hasSource("Banner_Ad_Small")) {
+            if (adSdk.isCached("Banner_Ad_Small")) {
                 return "Banner_Ad_Small";
             }
-            if (adSdk.hasSource("Banner_Ad_Big")) {
+            if (adSdk.isCached("Banner_Ad_Big")) {
                 return "Banner_Ad_Big";
             }
             return "";
@@ -402,9 +384,9 @@ public class AdManager {
     }
 
     /**
-     * 显示广告入口
+     * 加载广告入口
      */
-    public void showWithExtras(Activity activity, String locationCode, Map<String, Object> extras, AdCallback callback) {
+    public void loadAd(Activity activity, String locationCode, Map<String, Object> extras, AdCallback callback) {
         //客户端传入的广告位不对，或者调度接口拉取不到位置列表
         if (!locations.isEmpty() && !locations.containsKey(locationCode)) {
             if (callback != null) {
@@ -417,10 +399,10 @@ public class AdManager {
         item.key = locationCode;
         item.callback = callback;
         item.activity = activity;
-        tryShow(item);
+        tryLoad(item);
     }
 
-    public void showBannerAd(Activity activity, String locationCode, Map<String, Object> extras, AdCallback callback) {
+    public void loadBannerAd(Activity activity, String locationCode, Map<String, Object> extras, AdCallback callback) {
         //客户端传入的广告位不对，或者调度接口拉取不到位置列表
 
         if (!locations.isEmpty()) {
@@ -442,7 +424,7 @@ public class AdManager {
         item.key = locationCode;
         item.callback = callback;
         item.activity = activity;
-        tryShow(item);
+        tryLoad(item);
     }
 
     public void showBanner(Activity activity, String adLocationCode, String showSource, ViewGroup container, AdCallback callback) {
@@ -478,14 +460,14 @@ public class AdManager {
                 }
     }
 
-    public final void tryShow(final AdItem item) {
-                ConcurrentHashMap<String, Long> showTimes = getLastShowTimes(); //上一次瀑布失败的时间
+    public final void tryLoad(final AdItem item) {
+                ConcurrentHashMap<String, Long> failTimes = getLastFailTimes(); //上一次瀑布失败的时间
                 ConcurrentHashMap<String, Integer> fails = getFailCounts();  //失败的次数
 
                 // Backoff applies only while both maps hold this code. onLoaded removes both, so
                 // one success clears it.
-                if (showTimes.containsKey(item.key) && fails.containsKey(item.key)) {
-                    Long lastShowTime = showTimes.get(item.key);
+                if (failTimes.containsKey(item.key) && fails.containsKey(item.key)) {
+                    Long lastFailTime = failTimes.get(item.key);
                     int failCount = fails.get(item.key);
 
                     // Wait in seconds is 4 * 2^failCount, capped at 32. The first failure stores a
@@ -498,7 +480,7 @@ public class AdManager {
 
                     // A request inside the wait window returns with no callback at all, so callers
                     // get neither onAdFailed nor a result.
-                    if (StringUtil.diffSeconds(System.currentTimeMillis(), lastShowTime) <= sleepTime) {
+                    if (StringUtil.diffSeconds(System.currentTimeMillis(), lastFailTime) <= sleepTime) {
                         return;
                     }
 
@@ -506,8 +488,7 @@ public class AdManager {
 
                 // While this stored flag is true, every show fails with INVALID_AD_CLICK and no
                 // SDK init or fetch happens.
-                boolean temp = LocalStore.getBoolean("AD_DISABLED", false);
-                if (temp) {
+                if (LocalStore.getBoolean("AD_DISABLED", false)) {
                     if (item.callback != null) {
                         item.callback.onAdFailed("INVALID_AD_CLICK");
                     }
@@ -689,23 +670,23 @@ public class AdManager {
                             VpnManager.getInstance().sendRequest(fillRequest);
                             //记录广告请求时间，用于控制轮询频率,失败+1
                             try {
-                                Map<String, Object> _map = new HashMap<>();
-                                _map.put("vpnStatus", VpnManager.getInstance().isConnected());
-                                _map.put("loadTime", item.totalTime); //param load Time
-                                _map.put("adType", item.source.getSourceType()); //param ADD_TYPE
+                                Map<String, Object> loadInfo = new HashMap<>();
+                                loadInfo.put("vpnStatus", VpnManager.getInstance().isConnected());
+                                loadInfo.put("loadTime", item.totalTime); //param load Time
+                                loadInfo.put("adType", item.source.getSourceType()); //param ADD_TYPE
                                 if (VpnManager.getInstance().getSelectedNode() != null) {
-                                    _map.put("vpnCountry", VpnManager.getInstance().getSelectedNode().getCountry());
+                                    loadInfo.put("vpnCountry", VpnManager.getInstance().getSelectedNode().getCountry());
                                 }
-                                _map.put("error", GsonHelper.getInstance().toJson(item.reports));
+                                loadInfo.put("error", GsonHelper.getInstance().toJson(item.reports));
                                 Map<String, Object> param = new HashMap<>();
                                 param.put("event", "debug_ad_load_fail");
-                                param.put("eventMsg", GsonHelper.getInstance().toJson(_map));
+                                param.put("eventMsg", GsonHelper.getInstance().toJson(loadInfo));
                                 VpnManager.getInstance().sendTrackEvent(param);//event debug_ad_load_fail
                             } catch (Throwable t) {
                             }  finally {
                                 // Runs in finally so the failure time and count are always
                                 // updated, even if building or sending the tracking event throws.
-                                lastShowTimes.put(item.key, System.currentTimeMillis());
+                                lastFailTimes.put(item.key, System.currentTimeMillis());
 
                                 if (failCounts.containsKey(item.key)) {
                                     int count = failCounts.get(item.key);
@@ -751,10 +732,10 @@ public class AdManager {
                                         item.target = response.getTarget();
                                         //每次重新拉取广告源设为第一个
                                         item.sourceIndex = 0;
-                                        Message message2 = handler.obtainMessage();
-                                        message2.what = 257;
-                                        message2.obj = item;
-                                        handler.sendMessage(message2);
+                                        Message message = handler.obtainMessage();
+                                        message.what = 257;
+                                        message.obj = item;
+                                        handler.sendMessage(message);
                                     } else {
                                         //列表是空的
                                         AppLog.info("SourceInfoList is empty ");
@@ -828,7 +809,7 @@ public class AdManager {
                 } catch (Throwable t) {
                 }
                 //重新调度加载
-                showTask(AdManager.this, item);
+                tryLoad(item);
             }
 
             @Override
@@ -870,26 +851,26 @@ public class AdManager {
                 request.setTarget(item.target);
                 VpnManager.getInstance().sendRequest(request);
                 try {
-                    Map<String, Object> _map = new HashMap<>();
-                    _map.put("eCPM", item.source.getEcpm()); //param eCPM
-                    _map.put("loadTime", item.totalTime); //param load Time
+                    Map<String, Object> loadInfo = new HashMap<>();
+                    loadInfo.put("eCPM", item.source.getEcpm()); //param eCPM
+                    loadInfo.put("loadTime", item.totalTime); //param load Time
                     // Zero-based layer: an ad filled by the first source reports 0.
-                    _map.put("waterfallLayers", item.sourceIndex);
-                    _map.put("vpnStatus", VpnManager.getInstance().isConnected());
-                    _map.put("adType", item.source.getSourceType()); //param ADD_TYPE
-                    _map.put("codeId", item.source.getCodeId()); //codeId
+                    loadInfo.put("waterfallLayers", item.sourceIndex);
+                    loadInfo.put("vpnStatus", VpnManager.getInstance().isConnected());
+                    loadInfo.put("adType", item.source.getSourceType()); //param ADD_TYPE
+                    loadInfo.put("codeId", item.source.getCodeId()); //codeId
                     if (VpnManager.getInstance().getSelectedNode() != null) {
-                        _map.put("vpnCountry", VpnManager.getInstance().getSelectedNode().getCountry());
+                        loadInfo.put("vpnCountry", VpnManager.getInstance().getSelectedNode().getCountry());
                     }
                     Map<String, Object> param = new HashMap<>();
                     param.put("event", "debug_ad_load_success");
-                    param.put("eventMsg", GsonHelper.getInstance().toJson(_map));
+                    param.put("eventMsg", GsonHelper.getInstance().toJson(loadInfo));
                     VpnManager.getInstance().sendTrackEvent(param);
                 } catch (Throwable t) {
                 }  finally {
                     // A successful load clears the backoff for this code, so the next request is
                     // not delayed.
-                    lastShowTimes.remove(item.key);
+                    lastFailTimes.remove(item.key);
                     failCounts.remove(item.key);
                 }
             }
@@ -900,8 +881,7 @@ public class AdManager {
             try {
                 // Checked again at show time, because the flag may have been set after the ad was
                 // loaded.
-                boolean temp = LocalStore.getBoolean("AD_DISABLED", false);
-                if (temp) {
+                if (LocalStore.getBoolean("AD_DISABLED", false)) {
                     if (item.callback != null) {
                         item.callback.onAdFailed("INVALID_AD_CLICK");
                     }
@@ -994,23 +974,6 @@ public class AdManager {
             if (adSdk != null) {
                 adSdk.init(AppContext.getApplication(), "", "");
             }
-        }
-
-        /**
-         * Static forwarders to the instance methods.
-         */
-        public static void showTask(AdManager adManager, AdItem adItem) {
-            adManager.tryShow(adItem);
-        }
-        public static Handler getHandler(AdManager adManager) {
-            return adManager.handler;
-        }
-
-        public static void refreshBaseInfoStatic(AdManager adManager) {
-            adManager.fetchBaseInfo();
-        }
-        public static void startSource(AdManager adManager, SourceInfo sourceInfo, AdItem adItem) {
-            adManager.loadSource(sourceInfo, adItem);
         }
 
     }

@@ -96,9 +96,9 @@ public class AdManager implements AdProvider {
         return dictionary;
     }
 
-    public static ConcurrentHashMap setBannerViews(ConcurrentHashMap bannerView) {
-        bannerViews = bannerView;
-        return bannerView;
+    public static ConcurrentHashMap setBannerViews(ConcurrentHashMap map) {
+        bannerViews = map;
+        return map;
     }
 
     public static ConcurrentHashMap setAppOpenAds(ConcurrentHashMap dictionary) {
@@ -116,14 +116,6 @@ public class AdManager implements AdProvider {
 
     public static ConcurrentHashMap getBannerViews() {
         return bannerViews;
-    }
-
-    /**
-     * Returns the value just stored, not the previous one.
-     */
-    public static boolean setInitialized(AdManager manger, boolean initialized) {
-        manger.initialized = initialized;
-        return initialized;
     }
 
     /**
@@ -154,7 +146,7 @@ public class AdManager implements AdProvider {
                 MobileAds.initialize(application, new InitCompleteListener() {
                     @Override
                     public void onInitializationComplete(InitStatus initializationStatus) {
-                        setInitialized(AdManager.this, true);
+                        initialized = true;
                     }
                 });
             } catch (Throwable ignored) {
@@ -169,7 +161,7 @@ public class AdManager implements AdProvider {
      * as cached as soon as either map holds an ad.
      */
     @Override
-    public boolean hasSource(String key) {
+    public boolean isCached(String key) {
         if (appOpenAds.containsKey(key)) {
             return true;
         }
@@ -190,13 +182,13 @@ public class AdManager implements AdProvider {
      * onShowFinished at once so the caller's flow goes on; the callback gets nothing.
      */
     @Override
-    public void showFullScreenVideo(AdItem item, AdLoadHandler callback) {
+    public void showFullScreenVideo(AdItem item, AdLoadHandler handler) {
 
         String key = item.key;
 
         if (interstitialAds.containsKey(key)) {
 
-            AdCallback callback1 = item.callback;
+            AdCallback callback = item.callback;
 
             SourceInfo source = item.source;
 
@@ -210,7 +202,7 @@ public class AdManager implements AdProvider {
 
                     AppLog.info("onPaidEvent ---> ");
 
-                    // reportPaidEvent runs even when the value is null. The ad_show report and
+                    // reportAdRevenue runs even when the value is null. The ad_show report and
                     // item.paidValue follow only for a non-null value, so ad_show is tied to
                     // revenue events, not to the show callback.
                     VpnManager.getInstance().reportAdRevenue(adValue, source.getCodeId());
@@ -239,12 +231,10 @@ public class AdManager implements AdProvider {
                 }
             });
 
-            final SourceInfo source1 = source;
-
             interstitialAd.setFullScreenContentCallback(new FullScreenCallback() {
 
-                // Per-show flag. The ad_click report and saveClick run on the first click only,
-                // while callback.onClick runs on every click.
+                // Per-show flag. The ad_click report and checkInvalidClick run on the first click
+                // only, while callback.onAdClicked runs on every click.
                 public boolean clicked = false;
 
                 @Override
@@ -253,10 +243,8 @@ public class AdManager implements AdProvider {
 
                     AppLog.debug("InterstitialAd onAdDismissedFullScreenContent");
 
-                    AdCallback c = callback1;
-
-                    if (c != null) {
-                        c.onAdClosed();
+                    if (callback != null) {
+                        callback.onAdClosed();
                     }
                 }
 
@@ -268,10 +256,8 @@ public class AdManager implements AdProvider {
 
                     AppLog.debug("InterstitialAd onAdShowedFullScreenContent");
 
-                    AdCallback c = callback1;
-
-                    if (c != null) {
-                        c.onAdShown();
+                    if (callback != null) {
+                        callback.onAdShown();
                     }
 
                     // The cache entry is dropped as soon as the ad is on screen, so a later
@@ -280,9 +266,8 @@ public class AdManager implements AdProvider {
                     // time. App open and rewarded tell it on dismissal instead.
                     getInterstitialAds().remove(key);
 
-                    AdLoadHandler h = callback;
-                    if (h != null) {
-                        h.onShowFinished(item);
+                    if (handler != null) {
+                        handler.onShowFinished(item);
                     }
                 }
 
@@ -292,18 +277,16 @@ public class AdManager implements AdProvider {
 
                     AppLog.info("InterstitialAd onAdFailedToShowFullScreenContent code=" + adError.getCode() + " ,msg=" + adError.getMessage());
 
-                    AdCallback c = callback1;
-
-                    if (c != null) {
-                        c.onAdFailed(adError.getMessage());
+                    if (callback != null) {
+                        callback.onAdFailed(adError.getMessage());
                     }
 
                     // A failed show also drops the entry, and the handler hears that the show
                     // finished.
                     getInterstitialAds().remove(key);
 
-                    if (callback != null) {
-                        callback.onShowFinished(item);
+                    if (handler != null) {
+                        handler.onShowFinished(item);
                     }
                 }
 
@@ -323,7 +306,7 @@ public class AdManager implements AdProvider {
                         AppLog.debug("InterstitialAd onAdClicked");
 
                         ReportRequest reportRequest = new ReportRequest();
-                        reportRequest.setExtendParam(VpnManager.buildAdEventParams("ad_click", "ad_click", null, source1));
+                        reportRequest.setExtendParam(VpnManager.buildAdEventParams("ad_click", "ad_click", null, source));
                         reportRequest.setCommonInfo(VpnManager.buildCommonParams(item.extras.get("sessionId")));
                         reportRequest.setTarget(item.target);
                         VpnManager.getInstance().sendRequest(reportRequest);
@@ -332,9 +315,8 @@ public class AdManager implements AdProvider {
 
                     clicked = true;
 
-                    AdCallback c = callback1;
-                    if (c != null) {
-                        c.onAdClicked();
+                    if (callback != null) {
+                        callback.onAdClicked();
                     }
                 }
             });
@@ -345,8 +327,8 @@ public class AdManager implements AdProvider {
             interstitialAd.show(item.activity);
 
         } else {
-            if (callback != null) {
-                callback.onShowFinished(item);
+            if (handler != null) {
+                handler.onShowFinished(item);
             }
         }
 
@@ -745,58 +727,56 @@ public class AdManager implements AdProvider {
      * loading returns without any callback.
      */
     @Override
-    public void loadBanner(AdItem Item, AdLoadHandler handler) {
+    public void loadBanner(AdItem item, AdLoadHandler handler) {
 
         if (!initialized) {
             init(AppContext.getApplication(), "", "");
         }
 
-        AdCallback callback = Item.callback;
+        AdCallback callback = item.callback;
 
-        if (bannerViews.containsKey(Item.key)) {
-            AppLog.debug(Item.key + " already cached");
+        if (bannerViews.containsKey(item.key)) {
+            AppLog.debug(item.key + " already cached");
             if (callback != null) {
                 callback.onAdLoaded();
             }
             return;
         }
 
-        if (loadingAds.contains(Item.key)) {
-            AppLog.debug(Item.key + " is loading");
+        if (loadingAds.contains(item.key)) {
+            AppLog.debug(item.key + " is loading");
             return;
         }
 
-        loadingAds.add(Item.key);
+        loadingAds.add(item.key);
 
-        TimeoutManager.getInstance().schedule(Item.key, 30 * 1000, new TimeoutTask() {
+        TimeoutManager.getInstance().schedule(item.key, 30 * 1000, new TimeoutTask() {
             @Override
             public void run() {
 
-                getLoadingAds().remove(Item.key);
+                getLoadingAds().remove(item.key);
 
                 if (callback != null) {
-                    callback.onAdFailed(Item.key + " timeout ");
+                    callback.onAdFailed(item.key + " timeout ");
                 }
             }
         });
 
-        SourceInfo source = Item.source;
+        SourceInfo source = item.source;
 
         long startTime = System.currentTimeMillis();
 
-        Activity activity = Item.activity;
+        Activity activity = item.activity;
 
         // The AdView is created with item.activity as its context and keeps it while cached, until
         // showBanner takes it out.
         AdView adView = new AdView(activity);
 
-        adView.setAdUnitId(Item.codeId);
+        adView.setAdUnitId(item.codeId);
 
         adView.setAdSize(BannerSize.BANNER);
 
         adView.loadAd((new AdLoadRequest.Builder()).build());
-
-        final AdItem item = Item;
 
         // This listener only serves the load. showBanner replaces it with one that handles clicks
         // alone. After that, close, impression and later load events reach neither the handler nor
@@ -912,7 +892,7 @@ public class AdManager implements AdProvider {
 
                 AppLog.debug(item.key + " onAdImpression");
 
-                // For banners, onShow is driven by the impression event. The full-screen formats
+                // For banners, onAdShown is driven by the impression event. The full-screen formats
                 // use onAdShowedFullScreenContent instead.
                 if (callback != null) callback.onAdShown();
             }
@@ -1044,9 +1024,8 @@ public class AdManager implements AdProvider {
                         VpnManager.getInstance().sendRequest(reportRequest);
 
                     }
-                    AdLoadHandler h = handler;
-                    if (h != null) {
-                        h.onShowFinished(item);
+                    if (handler != null) {
+                        handler.onShowFinished(item);
                     }
 
                     Map<String, Object> map = new HashMap<>();
@@ -1057,8 +1036,6 @@ public class AdManager implements AdProvider {
 
                 }
             });
-
-            final SourceInfo source1 = source;
 
             view.setAdListener(new AdEventListener() {
 
@@ -1073,7 +1050,7 @@ public class AdManager implements AdProvider {
                         AppLog.debug(key + " onAdClicked");
 
                         ReportRequest reportRequest = new ReportRequest();
-                        reportRequest.setExtendParam(VpnManager.buildAdEventParams("ad_click", "ad_click", null, source1));
+                        reportRequest.setExtendParam(VpnManager.buildAdEventParams("ad_click", "ad_click", null, source));
                         reportRequest.setCommonInfo(VpnManager.buildCommonParams(item.extras.get("sessionId")));
                         reportRequest.setTarget(item.target);
                         VpnManager.getInstance().sendRequest(reportRequest);
@@ -1167,8 +1144,6 @@ public class AdManager implements AdProvider {
                 }
             });
 
-            final SourceInfo source1 = source;
-
             appOpenAd.setFullScreenContentCallback(new FullScreenCallback() {
 
                 public boolean clicked = false;
@@ -1187,9 +1162,8 @@ public class AdManager implements AdProvider {
                     // does after a failed show.
                     getAppOpenAds().remove(key);
 
-                    AdLoadHandler h = handler;
-                    if (h != null) {
-                        h.onShowFinished(item);
+                    if (handler != null) {
+                        handler.onShowFinished(item);
                     }
 
                 }
@@ -1231,7 +1205,7 @@ public class AdManager implements AdProvider {
                     if (!clicked) {
                         AppLog.info(key + " onAdClicked");
                         ReportRequest reportRequest = new ReportRequest();
-                        reportRequest.setExtendParam(VpnManager.buildAdEventParams("ad_click", "ad_click", null, source1));
+                        reportRequest.setExtendParam(VpnManager.buildAdEventParams("ad_click", "ad_click", null, source));
                         reportRequest.setCommonInfo(VpnManager.buildCommonParams(item.extras.get("sessionId")));
                         reportRequest.setTarget(item.target);
                         VpnManager.getInstance().sendRequest(reportRequest);
@@ -1300,12 +1274,10 @@ public class AdManager implements AdProvider {
                 }
             });
 
-            final SourceInfo source1 = source;
-
             rewardedAd.setFullScreenContentCallback(new FullScreenCallback() {
 
                 // No once-only guard here: every click sends an ad_click report and calls
-                // saveClick. clickCount counts the clicks of this show.
+                // checkInvalidClick. clickCount counts the clicks of this show.
                 public int clickCount = 0;
 
                 @Override
@@ -1313,7 +1285,7 @@ public class AdManager implements AdProvider {
                     super.onAdClicked();
 
                     ReportRequest reportRequest = new ReportRequest();
-                    reportRequest.setExtendParam(VpnManager.buildAdEventParams("ad_click", "ad_click", null, source1));
+                    reportRequest.setExtendParam(VpnManager.buildAdEventParams("ad_click", "ad_click", null, source));
                     reportRequest.setCommonInfo(VpnManager.buildCommonParams(item.extras.get("sessionId")));
                     reportRequest.setTarget(item.target);
                     VpnManager.getInstance().sendRequest(reportRequest);
@@ -1367,9 +1339,8 @@ public class AdManager implements AdProvider {
 
                     getRewardedAds().remove(key);
 
-                    AdLoadHandler h = handler;
-                    if (h != null) {
-                        h.onShowFinished(item);
+                    if (handler != null) {
+                        handler.onShowFinished(item);
                     }
 
                 }

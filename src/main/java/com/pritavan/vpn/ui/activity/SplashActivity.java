@@ -110,7 +110,7 @@ public class SplashActivity extends BaseActivity implements NodeCallback {
                 case 4100:
                     loadAppOpenAd();
                     VpnManager.getInstance().setRefreshing(false);
-                    VpnManager.getInstance().showSimpleAds(SplashActivity.this);
+                    VpnManager.getInstance().loadSimpleAds(SplashActivity.this);
                     break;
             }
         }
@@ -289,12 +289,12 @@ public class SplashActivity extends BaseActivity implements NodeCallback {
         // If building the event threw before eventMsg was set, sessionId is stored as null.
         adExtras.put("sessionId", map.get("eventMsg"));
         String adPlacement = "App_Open_Ad";
-        if (AdManager.getInstance().isAdEnabled(adPlacement)) {
+        if (AdManager.getInstance().isAdCached(adPlacement)) {
             // Showing waits 3 s while the countdown keeps running. If the countdown finishes
             // first, home opens instead.
             handler.sendEmptyMessageDelayed(4099, 3000);
         } else {
-            AdManager.getInstance().showWithExtras(this, adPlacement, adExtras, new AdCallback() {
+            AdManager.getInstance().loadAd(this, adPlacement, adExtras, new AdCallback() {
                 @Override
                 public void onAdLoaded() {
                     // Cancelling stops onFinish from opening home while the ad is shown. The bar
