@@ -6,14 +6,14 @@ package sdk.sdk.ads.internal.formats.client;
  * cannot change after construction, and the static accessors hand single providers to code that
  * holds this component.
  */
-public final class AppComponent2 extends DaggerBase {
+public final class RequestComponent extends DaggerBase {
     /**
      * Field initializers run before the constructor body, so self is already set when
      * componentProvider wraps it. The adapters and the first-party renderer receive this component
      * while its constructor is still running, and every field assigned after that point stays null
      * until the constructor returns.
      */
-    public final AppComponent2 self = this;
+    public final RequestComponent self = this;
     public final AppComponent appComponent;
     public final RequestModule requestModule;
     public final AdModule adModule;
@@ -232,7 +232,7 @@ public final class AppComponent2 extends DaggerBase {
      * consumer earlier means moving its inputs with it. Parent providers come from AppComponent's
      * static accessors and can be used anywhere in the body.
      */
-    public AppComponent2(AppComponent appComponent, ListenerModule listenerModule,
+    public RequestComponent(AppComponent appComponent, ListenerModule listenerModule,
             ReportingModule reportingModule, ClickModule clickModule, ListenerExecutorModule listenerExecutorModule,
             AdModule adModule, RequestModule requestModule, ConfigurationModule configurationModule,
             AuxiliaryModule auxiliaryModule, SignalModule signalModule, CallbackModule callbackModule,
@@ -809,7 +809,7 @@ public final class AppComponent2 extends DaggerBase {
      * Pairs this component's viewability tracker with the static SharedExecutors.BACKGROUND
      * executor rather than an executor taken from AppComponent.
      */
-    public static ViewabilityHandle createViewabilityHandle(AppComponent2 component) {
+    public static ViewabilityHandle createViewabilityHandle(RequestComponent component) {
         ViewabilityTracker tracker = (ViewabilityTracker) component.viewabilityTrackerProvider.get();
         TaskExecutor executor = SharedExecutors.BACKGROUND;
         NullChecks.checkPresent(executor);
@@ -861,182 +861,182 @@ public final class AppComponent2 extends DaggerBase {
      * how often get() runs. Each returns a final field fixed in the constructor, so repeated calls
      * give the same provider object.
      */
-    public static DependencyProvider moduleRewardListeners(AppComponent2 component) {
+    public static DependencyProvider moduleRewardListeners(RequestComponent component) {
         return component.moduleRewardListenersProvider;
     }
 
-    public static DependencyProvider adRequestRunnerEventListener(AppComponent2 component) {
+    public static DependencyProvider adRequestRunnerEventListener(RequestComponent component) {
         return component.adRequestRunnerEventListenerProvider;
     }
 
-    public static DependencyProvider rewardListenerWrappers(AppComponent2 component) {
+    public static DependencyProvider rewardListenerWrappers(RequestComponent component) {
         return component.rewardListenerWrappersProvider;
     }
 
-    public static DependencyProvider moduleRewardedVideoListeners(AppComponent2 component) {
+    public static DependencyProvider moduleRewardedVideoListeners(RequestComponent component) {
         return component.moduleRewardedVideoListenersProvider;
     }
 
-    public static DependencyProvider videoListenerWrappers(AppComponent2 component) {
+    public static DependencyProvider videoListenerWrappers(RequestComponent component) {
         return component.videoListenerWrappersProvider;
     }
 
-    public static DependencyProvider moduleAppEventListeners(AppComponent2 component) {
+    public static DependencyProvider moduleAppEventListeners(RequestComponent component) {
         return component.moduleAppEventListenersProvider;
     }
 
-    public static DependencyProvider positionEmitter(AppComponent2 component) {
+    public static DependencyProvider positionEmitter(RequestComponent component) {
         return component.positionEmitterProvider;
     }
 
-    public static DependencyProvider transactionOverlayListeners(AppComponent2 component) {
+    public static DependencyProvider transactionOverlayListeners(RequestComponent component) {
         return component.transactionOverlayListenersProvider;
     }
 
-    public static DependencyProvider moduleOpenListeners(AppComponent2 component) {
+    public static DependencyProvider moduleOpenListeners(RequestComponent component) {
         return component.moduleOpenListenersProvider;
     }
 
-    public static DependencyProvider moduleClickListeners(AppComponent2 component) {
+    public static DependencyProvider moduleClickListeners(RequestComponent component) {
         return component.moduleClickListenersProvider;
     }
 
-    public static DependencyProvider appEventListenerWrappers(AppComponent2 component) {
+    public static DependencyProvider appEventListenerWrappers(RequestComponent component) {
         return component.appEventListenerWrappersProvider;
     }
 
-    public static DependencyProvider renderTimer(AppComponent2 component) {
+    public static DependencyProvider renderTimer(RequestComponent component) {
         return component.renderTimerProvider;
     }
 
-    public static DependencyProvider moduleShowListeners(AppComponent2 component) {
+    public static DependencyProvider moduleShowListeners(RequestComponent component) {
         return component.moduleShowListenersProvider;
     }
 
-    public static DependencyProvider moduleFailureListeners(AppComponent2 component) {
+    public static DependencyProvider moduleFailureListeners(RequestComponent component) {
         return component.moduleFailureListenersProvider;
     }
 
-    public static DependencyProvider requestContext(AppComponent2 component) {
+    public static DependencyProvider requestContext(RequestComponent component) {
         return component.requestContextProvider;
     }
 
-    public static DependencyProvider requestConfig(AppComponent2 component) {
+    public static DependencyProvider requestConfig(RequestComponent component) {
         return component.requestConfigProvider;
     }
 
-    public static DependencyProvider transactionVideoListeners(AppComponent2 component) {
+    public static DependencyProvider transactionVideoListeners(RequestComponent component) {
         return component.transactionVideoListenersProvider;
     }
 
-    public static DependencyProvider adLifecycleListeners(AppComponent2 component) {
+    public static DependencyProvider adLifecycleListeners(RequestComponent component) {
         return component.adLifecycleListenersProvider;
     }
 
-    public static DependencyProvider moduleSessionListeners(AppComponent2 component) {
+    public static DependencyProvider moduleSessionListeners(RequestComponent component) {
         return component.moduleSessionListenersProvider;
     }
 
-    public static DependencyProvider moduleLifecycleListeners(AppComponent2 component) {
+    public static DependencyProvider moduleLifecycleListeners(RequestComponent component) {
         return component.moduleLifecycleListenersProvider;
     }
 
-    public static DependencyProvider moduleVideoListeners(AppComponent2 component) {
+    public static DependencyProvider moduleVideoListeners(RequestComponent component) {
         return component.moduleVideoListenersProvider;
     }
 
-    public static DependencyProvider clickPingListener(AppComponent2 component) {
+    public static DependencyProvider clickPingListener(RequestComponent component) {
         return component.clickPingListenerProvider;
     }
 
-    public static DependencyProvider adMetadataListeners(AppComponent2 component) {
+    public static DependencyProvider adMetadataListeners(RequestComponent component) {
         return component.adMetadataListenersProvider;
     }
 
-    public static DependencyProvider moduleDisplayListeners(AppComponent2 component) {
+    public static DependencyProvider moduleDisplayListeners(RequestComponent component) {
         return component.moduleDisplayListenersProvider;
     }
 
-    public static DependencyProvider adFailureListeners(AppComponent2 component) {
+    public static DependencyProvider adFailureListeners(RequestComponent component) {
         return component.adFailureListenersProvider;
     }
 
     /**
      * Returns the module itself rather than a provider wrapping it.
      */
-    public static AdModule adModule(AppComponent2 component) {
+    public static AdModule adModule(RequestComponent component) {
         return component.adModule;
     }
 
-    public static DependencyProvider adState(AppComponent2 component) {
+    public static DependencyProvider adState(RequestComponent component) {
         return component.adStateProvider;
     }
 
-    public static DependencyProvider signalCache(AppComponent2 component) {
+    public static DependencyProvider signalCache(RequestComponent component) {
         return component.signalCacheProvider;
     }
 
-    public static DependencyProvider dismissEmitter(AppComponent2 component) {
+    public static DependencyProvider dismissEmitter(RequestComponent component) {
         return component.dismissEmitterProvider;
     }
 
-    public static DependencyProvider latencyTracker(AppComponent2 component) {
+    public static DependencyProvider latencyTracker(RequestComponent component) {
         return component.latencyTrackerProvider;
     }
 
-    public static DependencyProvider moduleResumeListeners(AppComponent2 component) {
+    public static DependencyProvider moduleResumeListeners(RequestComponent component) {
         return component.moduleResumeListenersProvider;
     }
 
-    public static DependencyProvider signalRewardListener(AppComponent2 component) {
+    public static DependencyProvider signalRewardListener(RequestComponent component) {
         return component.signalRewardListenerProvider;
     }
 
-    public static DependencyProvider clock(AppComponent2 component) {
+    public static DependencyProvider clock(RequestComponent component) {
         return component.clockProvider;
     }
 
-    public static DependencyProvider moduleCompletionListeners(AppComponent2 component) {
+    public static DependencyProvider moduleCompletionListeners(RequestComponent component) {
         return component.moduleCompletionListenersProvider;
     }
 
-    public static DependencyProvider transactionAppEventListeners(AppComponent2 component) {
+    public static DependencyProvider transactionAppEventListeners(RequestComponent component) {
         return component.transactionAppEventListenersProvider;
     }
 
-    public static DependencyProvider requestInfo(AppComponent2 component) {
+    public static DependencyProvider requestInfo(RequestComponent component) {
         return component.requestInfoProvider;
     }
 
-    public static DependencyProvider adUnitId(AppComponent2 component) {
+    public static DependencyProvider adUnitId(RequestComponent component) {
         return component.adUnitIdProvider;
     }
 
-    public static DependencyProvider modulePlaybackListeners(AppComponent2 component) {
+    public static DependencyProvider modulePlaybackListeners(RequestComponent component) {
         return component.modulePlaybackListenersProvider;
     }
 
-    public static DependencyProvider firstPartyAdLoader(AppComponent2 component) {
+    public static DependencyProvider firstPartyAdLoader(RequestComponent component) {
         return component.firstPartyAdLoaderProvider;
     }
 
-    public static DependencyProvider transactionRewardListeners(AppComponent2 component) {
+    public static DependencyProvider transactionRewardListeners(RequestComponent component) {
         return component.transactionRewardListenersProvider;
     }
 
-    public static DependencyProvider signalAppEventListener(AppComponent2 component) {
+    public static DependencyProvider signalAppEventListener(RequestComponent component) {
         return component.signalAppEventListenerProvider;
     }
 
-    public static DependencyProvider renderPipeline(AppComponent2 component) {
+    public static DependencyProvider renderPipeline(RequestComponent component) {
         return component.renderPipelineProvider;
     }
 
-    public static DependencyProvider requestEventListeners(AppComponent2 component) {
+    public static DependencyProvider requestEventListeners(RequestComponent component) {
         return component.requestEventListenersProvider;
     }
 
-    public static DependencyProvider signalVideoListener(AppComponent2 component) {
+    public static DependencyProvider signalVideoListener(RequestComponent component) {
         return component.signalVideoListenerProvider;
     }
 }
