@@ -5,14 +5,14 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 /** Factory for {@link Manager}. */
-public final class ServiceFactory4 implements Supplier {
+public final class ManagerFactory implements Supplier {
 
   public final Provider contextProvider;
   public final Provider executorProvider;
   public final Provider settingsProvider;
   public final Provider loggerProvider;
 
-  public ServiceFactory4(
+  public ManagerFactory(
           Provider contextProvider, Provider executorProvider, Provider settingsProvider, Provider loggerProvider) {
     this.contextProvider  = contextProvider;
     this.executorProvider = executorProvider;

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 /** Factory for {@link ServiceImpl}. */
-public final class ServiceFactory7 implements Supplier {
+public final class ServiceImplFactory implements Supplier {
 
   public final Provider contextProvider;
   public final Provider executorProvider;
@@ -16,7 +16,7 @@ public final class ServiceFactory7 implements Supplier {
   public final Provider schedulerProvider;
 
 
-  public ServiceFactory7(Provider contextProvider, Provider executorProvider, Provider appComponentProvider, Provider requestHandlerProvider, Provider eventSinkProvider, Provider timeHelperProvider, Provider schedulerProvider) {
+  public ServiceImplFactory(Provider contextProvider, Provider executorProvider, Provider appComponentProvider, Provider requestHandlerProvider, Provider eventSinkProvider, Provider timeHelperProvider, Provider schedulerProvider) {
     this.contextProvider = contextProvider;
     this.executorProvider = executorProvider;
     this.appComponentProvider = appComponentProvider;
@@ -32,7 +32,7 @@ public final class ServiceFactory7 implements Supplier {
     return new  ServiceImpl(
             (Context) contextProvider.get(),
             (Executor) executorProvider.get(),
-            (AppComponent2) appComponentProvider.get(),
+            (AppComponent) appComponentProvider.get(),
             ((HandlerProviderFactory) requestHandlerProvider).get(),
             (EventSink) eventSinkProvider.get(),
             new TimeHelper(),
