@@ -3,7 +3,7 @@ package inappreview.protocol;
 import playcore.tasks.TaskCallback;
 
 //可带回调的任务, 执行出错时把异常交给回调
-public abstract class StringUtils implements Runnable
+public abstract class CallbackTask implements Runnable
 {
     @Override
     public final void run()
@@ -33,13 +33,13 @@ public abstract class StringUtils implements Runnable
     }
 
     //构造函数
-    public StringUtils()
+    public CallbackTask()
     {
         this.callback = null;
     }
 
     //构造函数
-    public StringUtils(TaskCallback callback)
+    public CallbackTask(TaskCallback callback)
     {
         this.callback = callback;
     }
