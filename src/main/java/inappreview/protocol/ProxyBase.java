@@ -44,7 +44,7 @@ public class ProxyBase implements IInterface {
 			Transaction Flags
 			TF_ONE_WAY: 异步调用，不需要服务端响应结果。
 			*/
-			this.binder.transact(2, parcel, (Parcel) null, 1);
+			this.binder.transact(2, parcel, null, IBinder.FLAG_ONEWAY);
 		}
 		finally
 		{
