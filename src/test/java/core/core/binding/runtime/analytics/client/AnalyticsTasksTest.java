@@ -146,9 +146,9 @@ public class AnalyticsTasksTest {
     }
 
     @Test
-    public void registerListenerTaskAsksForTheAppInstanceIdAndTheAnswerComesBack() {
+    public void getAppInstanceIdTaskAsksForTheIdAndTheAnswerComesBack() {
         Receiver receiver = new Receiver();
-        run(new RegisterListenerTask(client, receiver), 19, p -> {
+        run(new GetAppInstanceIdTask(client, receiver), 19, p -> {
             IBinder callback = p.readStrongBinder();
             Parcel answer = Parcel.obtain();
             Parcel reply = Parcel.obtain();
@@ -167,7 +167,7 @@ public class AnalyticsTasksTest {
     @Test
     public void failedTaskAnswersTheCallbackWithNull() {
         Receiver receiver = new Receiver();
-        new RegisterListenerTask(new AdClientInterface(null), receiver).run();
+        new GetAppInstanceIdTask(new AdClientInterface(null), receiver).run();
         assertTrue(receiver.answered);
         assertNull(receiver.result);
         assertFalse(service.called);
