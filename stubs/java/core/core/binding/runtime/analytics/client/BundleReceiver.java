@@ -5,6 +5,6 @@ import android.os.Bundle;
 import android.os.IInterface;
 
 /** Receives a Bundle result from the measurement service. */
-public interface AppLog extends IInterface {
+public interface BundleReceiver extends IInterface {
     void onResult(Bundle data);
 }
