@@ -23,12 +23,12 @@ public final class ResponseInfoParcel extends BaseParcelable {
      * Arguments map in order to versionCode, responseId, mediationAdapterClassName, nextResponse
      * and responseInfoBinder.
      */
-    public ResponseInfoParcel(int size, String adTag, String thresholdFactor, ResponseInfoParcel previous, IBinder thread) {
-        this.versionCode = size;
-        this.responseId = adTag;
-        this.mediationAdapterClassName = thresholdFactor;
-        this.nextResponse = previous;
-        this.responseInfoBinder = thread;
+    public ResponseInfoParcel(int versionCode, String responseId, String mediationAdapterClassName, ResponseInfoParcel nextResponse, IBinder responseInfoBinder) {
+        this.versionCode = versionCode;
+        this.responseId = responseId;
+        this.mediationAdapterClassName = mediationAdapterClassName;
+        this.nextResponse = nextResponse;
+        this.responseInfoBinder = responseInfoBinder;
     }
 
     @Override
@@ -57,20 +57,16 @@ public final class ResponseInfoParcel extends BaseParcelable {
     public final LoadResult toResponseInfo() {
         RemoteResponseInfo responseInfo;
         AppContext appChainInfo = this.nextResponse == null ? null : new AppContext(this.nextResponse.versionCode, this.nextResponse.responseId, this.nextResponse.mediationAdapterClassName);
-        int size = this.versionCode;
-        String adTag = this.responseId;
-        String thresholdFactor = this.mediationAdapterClassName;
-        IBinder thread = this.responseInfoBinder;
+        IBinder binder = this.responseInfoBinder;
         // A missing binder gives null, and that null is what ResponseDetails.fromRemote receives.
-        if (thread == null) {
+        if (binder == null) {
             responseInfo = null;
         } else {
             // An in-process RemoteResponseInfo is used directly; any other binder is wrapped in a
             // proxy.
-            IInterface queryLocalInterface = thread.queryLocalInterface("com.google.android.gms.ads.internal.client.IResponseInfo");
-            RemoteResponseInfo resolved = queryLocalInterface instanceof RemoteResponseInfo ? (RemoteResponseInfo) queryLocalInterface : new RemoteResponseInfoProxy(thread);
-            responseInfo = resolved;
+            IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IResponseInfo");
+            responseInfo = queryLocalInterface instanceof RemoteResponseInfo ? (RemoteResponseInfo) queryLocalInterface : new RemoteResponseInfoProxy(binder);
         }
-        return new LoadResult(size, adTag, thresholdFactor, appChainInfo, ResponseDetails.fromRemote(responseInfo));
+        return new LoadResult(this.versionCode, this.responseId, this.mediationAdapterClassName, appChainInfo, ResponseDetails.fromRemote(responseInfo));
     }
 }

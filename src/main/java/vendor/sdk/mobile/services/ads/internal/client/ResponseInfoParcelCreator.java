@@ -10,19 +10,19 @@ public final class ResponseInfoParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The returned value is the end position of this object, not a field count.
-        int size = ParcelReader.readObjectEnd(parcel);
+        int end = ParcelReader.readObjectEnd(parcel);
         String responseId = null;
         String adapterName = null;
         ResponseInfoParcel response = null;
         IBinder info = null;
-        int modifiers = 0;
+        int versionCode = 0;
         // Fields may arrive in any order; ids match writeToParcel, and absent fields keep null or
         // 0.
-        while (parcel.dataPosition() < size) {
+        while (parcel.dataPosition() < end) {
             int header = ParcelReader.readHeader(parcel);
             switch (ParcelReader.getFieldId(header)) {
                 case 1:
-                    modifiers = ParcelReader.readInt(parcel, header);
+                    versionCode = ParcelReader.readInt(parcel, header);
                     break;
                 case 2:
                     responseId = ParcelReader.readString(parcel, header);
@@ -44,8 +44,8 @@ public final class ResponseInfoParcelCreator implements Parcelable.Creator {
             }
         }
         // Confirms reading stopped exactly at the end position.
-        ParcelReader.ensureAtEnd(parcel, size);
-        return new ResponseInfoParcel(modifiers, responseId, adapterName, response, info);
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new ResponseInfoParcel(versionCode, responseId, adapterName, response, info);
     }
 
     @Override
