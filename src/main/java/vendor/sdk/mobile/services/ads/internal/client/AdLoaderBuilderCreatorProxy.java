@@ -14,13 +14,13 @@ public final class AdLoaderBuilderCreatorProxy extends ParcelProxy implements II
         super(binder, "com.google.android.gms.ads.internal.client.IAdLoaderBuilderCreator");
     }
 
-    public final IBinder createAdLoaderBuilder(RemoteObject context, String nntp, AdapterCreator unsafe, int refCount) {
+    public final IBinder createAdLoaderBuilder(RemoteObject context, String adUnitId, AdapterCreator adapterCreator, int refCount) {
         // The write order must match the order the remote side reads: context, string, creator,
         // then the int.
         Parcel data = obtainData();
         ParcelHelper.writeStrongInterface(data, context);
-        data.writeString(nntp);
-        ParcelHelper.writeStrongInterface(data, unsafe);
+        data.writeString(adUnitId);
+        ParcelHelper.writeStrongInterface(data, adapterCreator);
         // a fixed value is sent in place of the int argument
         data.writeInt(230500000);
         Parcel reply = transactAndRead(1, data);
