@@ -14,8 +14,8 @@ public final class ClickUrlsCallback implements FutureUtils.Callback<String> {
     @Override
     public void onSuccess(String result) {
         AdConfiguration state = AdLoader.getAdState(loader);
-        AdLoader.getResultHolder(loader).pingWithMode(
-                AdLoader.getAdHelper(loader).expandUrls(AdLoader.getAdRequest(loader), state, state.clickUrls),
+        AdLoader.getUrlPinger(loader).pingWithMode(
+                AdLoader.getUrlBuilder(loader).expandUrls(AdLoader.getAdRequest(loader), state, state.clickUrls),
                 Flags.getDeviceInfo().isFeatureAvailable(AdLoader.getContext(loader)) ? 2 : 1);
     }
 

@@ -14,7 +14,7 @@ public final class LoadUrlsCallback implements FutureUtils.Callback<Object> {
     @Override
     public void onSuccess(Object result) {
         AdConfiguration state = AdLoader.getAdState(loader);
-        AdLoader.getResultHolder(loader).ping(AdLoader.getAdHelper(loader).expandUrlsWithSignals(
+        AdLoader.getUrlPinger(loader).ping(AdLoader.getUrlBuilder(loader).expandUrlsWithSignals(
                 AdLoader.getAdRequest(loader), state, false, signals, null, state.loadUrls));
     }
 

@@ -30,8 +30,8 @@ public final class AdLoader implements AdClickListener, AdImpressionListener, Ad
   public final ScheduledExecutorService scheduledExecutor;
   public final AdRequestContext adRequest;
   public final AdConfiguration adState;
-  public final UrlBuilder adHelper;
-  public final UrlPinger resultHolder;
+  public final UrlBuilder urlBuilder;
+  public final UrlPinger urlPinger;
   public final SignalsProvider viewProvider;
   public final WeakReference<View> viewRef;
   public final WeakReference<WebViewHost> webViewHostRef;
@@ -57,8 +57,8 @@ public final class AdLoader implements AdClickListener, AdImpressionListener, Ad
       ScheduledExecutorService scheduledExecutor,
       AdRequestContext request,
       AdConfiguration state,
-      UrlBuilder adHelper,
-      UrlPinger resultHolder,
+      UrlBuilder urlBuilder,
+      UrlPinger urlPinger,
       View view,
       WebViewHost webViewHostRef,
       SignalsProvider viewProvider,
@@ -73,8 +73,8 @@ public final class AdLoader implements AdClickListener, AdImpressionListener, Ad
     this.scheduledExecutor = scheduledExecutor;
     this.adRequest = request;
     this.adState = state;
-    this.adHelper = adHelper;
-    this.resultHolder = resultHolder;
+    this.urlBuilder = urlBuilder;
+    this.urlPinger = urlPinger;
     this.viewProvider = viewProvider;
     // Held weakly, so get() may return null once the view is collected.
     this.viewRef = new WeakReference<>(view);
@@ -85,7 +85,7 @@ public final class AdLoader implements AdClickListener, AdImpressionListener, Ad
 
   @Override
   public void onRewarded(RewardData request, String jsonUrl, String error) {
-    resultHolder.ping(adHelper.expandRewardUrls(adState, adState.rewardUrls, request));
+    urlPinger.ping(urlBuilder.expandRewardUrls(adState, adState.rewardUrls, request));
   }
 
   @Override
@@ -96,8 +96,8 @@ public final class AdLoader implements AdClickListener, AdImpressionListener, Ad
     if (((Boolean) FeatureManagerImpl.getInstance().getValue(Features.DIRECT_PING_CHECK))
         && adRequest.info.params.directReporting
         || !((Boolean) PingFlags.ASYNC_CLICK_PING.get())) {
-      resultHolder.pingWithMode(
-          adHelper.expandUrls(adRequest, adState, adState.clickUrls),
+      urlPinger.pingWithMode(
+          urlBuilder.expandUrls(adRequest, adState, adState.clickUrls),
           true == Flags.getDeviceInfo().isFeatureAvailable(context) ? 2 : 1);
     } else {
       FutureUtils.addCallback(
@@ -117,7 +117,7 @@ public final class AdLoader implements AdClickListener, AdImpressionListener, Ad
 
   @Override
   public void onAdOpened() {
-    resultHolder.ping(adHelper.expandUrls(adRequest, adState, adState.openedUrls));
+    urlPinger.ping(urlBuilder.expandUrls(adRequest, adState, adState.openedUrls));
   }
 
   @Override
@@ -126,32 +126,32 @@ public final class AdLoader implements AdClickListener, AdImpressionListener, Ad
     // tracking URLs in a single expansion.
     if (loaded) {
       // Copied so that addAll leaves adState.loadUrls unchanged.
-      List<String> errors = new ArrayList<>(adState.loadUrls);
-      errors.addAll(adState.trackingUrls);
-      resultHolder.ping(
-          adHelper.expandUrlsWithSignals(
+      List<String> urls = new ArrayList<>(adState.loadUrls);
+      urls.addAll(adState.trackingUrls);
+      urlPinger.ping(
+          urlBuilder.expandUrlsWithSignals(
               adRequest,
               adState,
               true,
               null,
               null,
-              errors));
+              urls));
     } else {
-      resultHolder.ping(adHelper.expandUrls(adRequest, adState, adState.impressionUrls));
+      urlPinger.ping(urlBuilder.expandUrls(adRequest, adState, adState.impressionUrls));
       // Notice URLs are only pinged when a pending notice exists.
       if (((Boolean) FeatureManagerImpl.getInstance().getValue(Features.PING_NOTICE_URLS))
           && pendingNotice != null) {
-        List<String> errorCodes =
+        List<String> noticeUrls =
             UrlBuilder.buildImpressionUrls(
                 pendingNotice.getConfiguration().impressionUrls,
                 pendingNotice.getTracker().getId());
-        resultHolder.ping(
-            adHelper.expandUrls(
+        urlPinger.ping(
+            urlBuilder.expandUrls(
                 pendingNotice.getRequest(),
                 pendingNotice.getConfiguration(),
-                errorCodes));
+                noticeUrls));
       }
-      resultHolder.ping(adHelper.expandUrls(adRequest, adState, adState.trackingUrls));
+      urlPinger.ping(urlBuilder.expandUrls(adRequest, adState, adState.trackingUrls));
     }
     // Set after either branch, inside the synchronized method, so only one caller ever takes the
     // first-impression branch.
@@ -168,8 +168,8 @@ public final class AdLoader implements AdClickListener, AdImpressionListener, Ad
 
   @Override
   public void onAdClosed() {
-    resultHolder.ping(
-        adHelper.expandUrls(adRequest, adState, adState.closedUrls));
+    urlPinger.ping(
+        urlBuilder.expandUrls(adRequest, adState, adState.closedUrls));
   }
 
   @Override
@@ -195,9 +195,9 @@ public final class AdLoader implements AdClickListener, AdImpressionListener, Ad
 
   public final void loadAd() {
     // Stays null unless view signals are collected. The view passed in may already be null.
-    String deviceId = null;
+    String viewSignals = null;
     if (((Boolean) FeatureManagerImpl.getInstance().getValue(Features.COLLECT_VIEW_SIGNALS))) {
-      deviceId =
+      viewSignals =
           viewProvider.getGenerator().getViewSignals(
               context,
               viewRef.get(),
@@ -207,12 +207,12 @@ public final class AdLoader implements AdClickListener, AdImpressionListener, Ad
     if (((Boolean) FeatureManagerImpl.getInstance().getValue(Features.DIRECT_PING_CHECK))
         && adRequest.info.params.directReporting
         || !((Boolean) PingFlags.ASYNC_LOAD_PING.get())) {
-      resultHolder.ping(
-          adHelper.expandUrlsWithSignals(
+      urlPinger.ping(
+          urlBuilder.expandUrlsWithSignals(
               adRequest,
               adState,
               false,
-              deviceId,
+              viewSignals,
               null,
               adState.loadUrls));
     } else {
@@ -233,7 +233,7 @@ public final class AdLoader implements AdClickListener, AdImpressionListener, Ad
               (Long) FeatureManagerImpl.getInstance().getValue(Features.LOAD_PING_TIMEOUT_MS),
               TimeUnit.MILLISECONDS,
               scheduledExecutor),
-          new LoadUrlsCallback(this, deviceId),
+          new LoadUrlsCallback(this, viewSignals),
           backgroundExecutor);
     }
   }
@@ -242,9 +242,9 @@ public final class AdLoader implements AdClickListener, AdImpressionListener, Ad
   public void onResponse(ResponsePayload response) {
     // Response URLs are pinged only while the flag is on.
     if (((Boolean) FeatureManagerImpl.getInstance().getValue(Features.PING_RESPONSE_URLS))) {
-      List<String> errors =
+      List<String> urls =
           UrlBuilder.buildResponseUrls(2, response.details, adState.responseUrls);
-      resultHolder.ping(adHelper.expandUrls(adRequest, adState, errors));
+      urlPinger.ping(urlBuilder.expandUrls(adRequest, adState, urls));
     }
   }
 
@@ -274,16 +274,16 @@ public final class AdLoader implements AdClickListener, AdImpressionListener, Ad
   /**
    * Static accessors for the callback classes that need this loader's state.
    */
-  public static UrlPinger getResultHolder(AdLoader adLoader) {
-    return adLoader.resultHolder;
+  public static UrlPinger getUrlPinger(AdLoader adLoader) {
+    return adLoader.urlPinger;
   }
 
   public static Context getContext(AdLoader adLoader) {
     return adLoader.context;
   }
 
-  public static UrlBuilder getAdHelper(AdLoader adLoader) {
-    return adLoader.adHelper;
+  public static UrlBuilder getUrlBuilder(AdLoader adLoader) {
+    return adLoader.urlBuilder;
   }
 
   public static AdConfiguration getAdState(AdLoader adLoader) {
