@@ -28,7 +28,7 @@ public final class CacheConnection {
   public Context appContext;
 
   public final Object lock = new Object();
-  public final Runnable reconnectTask = new CacheTimeoutTask(this);
+  public final Runnable disconnectTask = new CacheTimeoutTask(this);
   public ScheduledFuture pendingFuture = null;
 
   /**
@@ -149,7 +149,7 @@ public final class CacheConnection {
           pendingFuture.cancel(false);
         }
         pendingFuture =
-            AdExecutors.SCHEDULED.schedule(reconnectTask,
+            AdExecutors.SCHEDULED.schedule(disconnectTask,
                 ((Long) FeatureManagerImpl.getInstance().getValue(Features.CACHE_AUTO_DISCONNECT_DELAY_MS)).longValue(),
                 TimeUnit.MILLISECONDS);
       }

@@ -56,7 +56,7 @@ public class CacheConnectionTest {
         assertNotNull(fallback);
         assertEquals(CacheEntry.class, fallback.getClass());
 
-        cache.reconnectTask.run();
+        cache.disconnectTask.run();
         assertNull(cache.connection);
         assertNull(cache.service);
         assertNotNull(cache.getCacheValue(request));
