@@ -11,11 +11,7 @@ public final class ConfigMessage extends MessageBase implements ConfigOrBuilder 
 
     if (operation != 0) {
       if (operation == 2) {
-        String value = "";
-
-        Object[] objects = new Object[]{""};
-
-        return MessageBase.buildMessageInfo(DEFAULT_INSTANCE, value, objects);
+        return MessageBase.buildMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
       } else if (operation != 3) {
         if (operation != 4) {
           if (operation != 5) {
@@ -24,9 +20,7 @@ public final class ConfigMessage extends MessageBase implements ConfigOrBuilder 
             return DEFAULT_INSTANCE;
           }
         } else {
-          ConfigBuilder builder = new ConfigBuilder((null));
-
-          return builder;
+          return new ConfigBuilder(null);
         }
       } else {
         return new ConfigMessage();
