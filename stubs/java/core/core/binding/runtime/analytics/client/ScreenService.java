@@ -3,9 +3,9 @@ package core.core.binding.runtime.analytics.client;
 
 /** Screen-view reporting part of the client. */
 public class ScreenService {
-    public final AdClientInterface client;
+    public final MeasurementClient client;
 
-    public ScreenService(AdClientInterface client) {
+    public ScreenService(MeasurementClient client) {
         this.client = client;
     }
 }

@@ -2,14 +2,14 @@
 package core.core.binding.runtime.analytics.client;
 
 /** The measurement client: holds the service its tasks call. */
-public class AdClientInterface {
+public class MeasurementClient {
     private final AppMeasurementDynamiteService service;
 
-    public AdClientInterface(AppMeasurementDynamiteService service) {
+    public MeasurementClient(AppMeasurementDynamiteService service) {
         this.service = service;
     }
 
-    public static AppMeasurementDynamiteService getService(AdClientInterface client) {
+    public static AppMeasurementDynamiteService getService(MeasurementClient client) {
         return client.service;
     }
 }
