@@ -98,7 +98,7 @@ public final class AdLoader implements AdClickListener, AdImpressionListener, Ad
         || !((Boolean) PingFlags.ASYNC_CLICK_PING.get())) {
       urlPinger.pingWithMode(
           urlBuilder.expandUrls(adRequest, adState, adState.clickUrls),
-          true == Flags.getDeviceInfo().isFeatureAvailable(context) ? 2 : 1);
+          Flags.getDeviceInfo().isFeatureAvailable(context) ? 2 : 1);
     } else {
       FutureUtils.addCallback(
           FutureUtils.catching(
