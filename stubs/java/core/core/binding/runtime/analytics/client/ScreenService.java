@@ -3,9 +3,9 @@ package core.core.binding.runtime.analytics.client;
 
 /** Screen-view reporting part of the client. */
 public class ScreenService {
-    public final MeasurementClient client;
+    public final AdClientInterface client;
 
-    public ScreenService(MeasurementClient client) {
+    public ScreenService(AdClientInterface client) {
         this.client = client;
     }
 }

@@ -9,7 +9,7 @@ public abstract class Task implements Runnable {
     public final long defaultTimestamp = System.currentTimeMillis();
     public final long secondaryTimestamp = SystemClock.elapsedRealtime();
 
-    public Task(MeasurementClient client, boolean flag) {
+    public Task(AdClientInterface client, boolean flag) {
     }
 
     public abstract void execute() throws RemoteException;

@@ -8,20 +8,20 @@ import android.os.RemoteException;
  * service.
  */
 public final class EventLogTask extends Task {
-    public final MeasurementClient client;
+    public final AdClientInterface client;
     public final String name;
     public final String origin;
     public final Bundle params;
 
     @Override
     public final void execute() throws RemoteException {
-        AppMeasurementDynamiteService service = MeasurementClient.getService(this.client);
+        AppMeasurementDynamiteService service = AdClientInterface.getService(this.client);
         // A missing service is rejected here before any remote call is made.
         core.core.binding.runtime.core.util.Checks.checkNotNull(service);
         service.logEvent(this.origin, this.name, this.params);
     }
 
-    public EventLogTask(MeasurementClient client, String origin, String name, Bundle bundle) {
+    public EventLogTask(AdClientInterface client, String origin, String name, Bundle bundle) {
         super(client, true);
         this.client = client;
         this.origin = origin;

@@ -4,17 +4,17 @@ import android.os.RemoteException;
 
 public final class GetAppInstanceIdTask extends Task {
     public final ResultCallback callback;
-    public final MeasurementClient client;
+    public final AdClientInterface client;
 
     @Override
     public final void execute() throws RemoteException {
-        AppMeasurementDynamiteService service = MeasurementClient.getService(this.client);
+        AppMeasurementDynamiteService service = AdClientInterface.getService(this.client);
         core.core.binding.runtime.core.util.Checks.checkNotNull(service);
         // The result reaches the caller through the callback, not a return value.
         service.getAppInstanceId(this.callback);
     }
 
-    public GetAppInstanceIdTask(MeasurementClient client, ResultCallback resultCallback) {
+    public GetAppInstanceIdTask(AdClientInterface client, ResultCallback resultCallback) {
         super(client, true);
         this.client = client;
         this.callback = resultCallback;

@@ -16,6 +16,6 @@ public final class NamedThreadFactory implements ThreadFactory {
             return newThread;
     }
 
-    public NamedThreadFactory(MeasurementClient client) {
+    public NamedThreadFactory(AdClientInterface client) {
     }
 }

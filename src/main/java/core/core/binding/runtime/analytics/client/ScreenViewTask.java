@@ -24,7 +24,7 @@ public final class ScreenViewTask extends Task {
                 }
             }
         }
-        AppMeasurementDynamiteService service = MeasurementClient.getService(this.screenService.client);
+        AppMeasurementDynamiteService service = AdClientInterface.getService(this.screenService.client);
         core.core.binding.runtime.core.util.Checks.checkNotNull(service);
         // The activity goes over as a wrapped interface, not as a Parcelable.
         service.logScreenView(ObjectWrapper.wrap(this.activity), bundle, secondaryTimestamp);

@@ -5,18 +5,18 @@ import android.os.RemoteException;
 
 public final class SetDefaultParamsTask extends Task {
     public final Bundle bundle;
-    public final MeasurementClient client;
+    public final AdClientInterface client;
 
     @Override
     public final void execute() throws RemoteException {
-        AppMeasurementDynamiteService service = MeasurementClient.getService(this.client);
+        AppMeasurementDynamiteService service = AdClientInterface.getService(this.client);
         core.core.binding.runtime.core.util.Checks.checkNotNull(service);
         // The timestamp is always defaultTimestamp; there is no caller-supplied time. The bundle
         // is sent as given.
         service.setDefaultEventParameters(this.bundle, defaultTimestamp);
     }
 
-    public SetDefaultParamsTask(MeasurementClient client, Bundle bundle) {
+    public SetDefaultParamsTask(AdClientInterface client, Bundle bundle) {
         super(client, true);
         this.client = client;
         this.bundle = bundle;

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class SetUserPropertyTask extends Task {
-    public final MeasurementClient client;
+    public final AdClientInterface client;
     public final String name;
     public final String origin;
     public final boolean persisted;
@@ -12,14 +12,14 @@ public final class SetUserPropertyTask extends Task {
 
     @Override
     public final void execute() throws RemoteException {
-        AppMeasurementDynamiteService service = MeasurementClient.getService(this.client);
+        AppMeasurementDynamiteService service = AdClientInterface.getService(this.client);
         core.core.binding.runtime.core.util.Checks.checkNotNull(service);
         // The value, of any type, is wrapped so it travels as an interface; the timestamp is
         // always the inherited defaultTimestamp, never a caller value.
         service.setUserProperty(this.origin, this.name, ObjectWrapper.wrap(this.value), this.persisted, defaultTimestamp);
     }
 
-    public SetUserPropertyTask(MeasurementClient client, String origin, String name, Object obj, boolean persisted) {
+    public SetUserPropertyTask(AdClientInterface client, String origin, String name, Object obj, boolean persisted) {
         super(client, true);
         this.client = client;
         this.origin = origin;

@@ -47,7 +47,7 @@ public class AnalyticsTasksTest {
     }
 
     private final Service service = new Service();
-    private final MeasurementClient client = new MeasurementClient(new DynamiteServiceProxy(service));
+    private final AdClientInterface client = new AdClientInterface(new DynamiteServiceProxy(service));
 
     private void run(Task task, int code, Consumer<Parcel> reader) {
         service.expectedCode = code;
@@ -167,7 +167,7 @@ public class AnalyticsTasksTest {
     @Test
     public void failedTaskAnswersTheCallbackWithNull() {
         Receiver receiver = new Receiver();
-        new GetAppInstanceIdTask(new MeasurementClient(null), receiver).run();
+        new GetAppInstanceIdTask(new AdClientInterface(null), receiver).run();
         assertTrue(receiver.answered);
         assertNull(receiver.result);
         assertFalse(service.called);

@@ -2,14 +2,14 @@
 package core.core.binding.runtime.analytics.client;
 
 /** The measurement client: holds the service its tasks call. */
-public class MeasurementClient {
+public class AdClientInterface {
     private final AppMeasurementDynamiteService service;
 
-    public MeasurementClient(AppMeasurementDynamiteService service) {
+    public AdClientInterface(AppMeasurementDynamiteService service) {
         this.service = service;
     }
 
-    public static AppMeasurementDynamiteService getService(MeasurementClient client) {
+    public static AppMeasurementDynamiteService getService(AdClientInterface client) {
         return client.service;
     }
 }
