@@ -16,12 +16,12 @@ public final class NativeAdAssets {
    /**
     * Values are only ever put through putObject, which removes the key instead of storing null.
     */
-   public final androidx.collection.SimpleArrayMap objects = new androidx.collection.SimpleArrayMap<>();
+   public final support.collection.SimpleMap objects = new support.collection.SimpleMap<>();
    /**
     * Text assets by key. setText removes the key for a null value, so the map never holds null
     * values.
     */
-   public final androidx.collection.SimpleArrayMap texts = new androidx.collection.SimpleArrayMap<>();
+   public final support.collection.SimpleMap texts = new support.collection.SimpleMap<>();
    public List images;
    public WebViewHost icon;
    public WebViewHost mainImage;
@@ -493,11 +493,11 @@ public final class NativeAdAssets {
     * Returns the live map, not a copy. Callers that use it after this method returns no longer
     * hold this object's lock.
     */
-   public final synchronized androidx.collection.SimpleArrayMap getObjects() {
+   public final synchronized support.collection.SimpleMap getObjects() {
       return this.objects;
    }
 
-   public final synchronized androidx.collection.SimpleArrayMap getTexts() {
+   public final synchronized support.collection.SimpleMap getTexts() {
       return this.texts;
    }
 
