@@ -5,8 +5,8 @@ import android.os.Parcel;
 import ads.internal.formats.client.ParcelBinder;
 import vendor.sdk.mobile.services.common.binder.ParcelHelper;
 
-public abstract class VideoLifecycleCallbacksStub extends ParcelBinder implements VideoLifecycleCallbacks {
-    public VideoLifecycleCallbacksStub() {
+public abstract class Tag extends ParcelBinder implements VideoLifecycleCallbacks {
+    public Tag() {
         super("com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks");
     }
 
