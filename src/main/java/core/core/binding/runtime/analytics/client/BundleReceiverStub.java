@@ -6,7 +6,7 @@ import android.os.Parcel;
 /**
  * Receives Bundle results over binder; the descriptor must match the one the sending side uses.
  */
-public abstract class BundleReceiverStub extends StubBase implements BundleReceiver {
+public abstract class BundleReceiverStub extends StubBase implements AppLog {
   public BundleReceiverStub() {
     super("com.google.android.gms.measurement.api.internal.IBundleReceiver");
   }

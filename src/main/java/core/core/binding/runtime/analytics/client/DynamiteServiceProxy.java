@@ -11,7 +11,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
  * Client side of the measurement service. Each method writes its arguments in a fixed order and
  * sends them under a fixed transaction code; both must match the service exactly, since a swapped
  * field or code is read as different data. No method reads a reply, so results come back only
- * through the BundleReceiver callbacks passed in.
+ * through the AppLog callbacks passed in.
  */
 public final class DynamiteServiceProxy extends ProxyBase implements AppMeasurementDynamiteService {
     public DynamiteServiceProxy(IBinder iBinder) {
@@ -19,22 +19,22 @@ public final class DynamiteServiceProxy extends ProxyBase implements AppMeasurem
     }
 
     @Override
-    public final void getMaxUserProperties(String appId, BundleReceiver callback) throws RemoteException {
+    public final void getMaxUserProperties(String appId, AppLog appLogCallback) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         obtainAndWriteInterfaceToken.writeString(appId);
-        InterfaceConverter.writeInterface(obtainAndWriteInterfaceToken, callback);
+        InterfaceConverter.writeInterface(obtainAndWriteInterfaceToken, appLogCallback);
         // Code 6: the appId string precedes the callback; reversing them would misalign the
         // service's reads.
         transact(6, obtainAndWriteInterfaceToken);
     }
 
     @Override
-    public final void getUserProperties(String appInstanceId, String eventOrigin, boolean ignoreLocalState, BundleReceiver callback) throws RemoteException {
+    public final void getUserProperties(String appInstanceId, String eventOrigin, boolean ignoreLocalState, AppLog appLogCallback) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         obtainAndWriteInterfaceToken.writeString(appInstanceId);
         obtainAndWriteInterfaceToken.writeString(eventOrigin);
         InterfaceConverter.writeBoolean(obtainAndWriteInterfaceToken, ignoreLocalState);
-        InterfaceConverter.writeInterface(obtainAndWriteInterfaceToken, callback);
+        InterfaceConverter.writeInterface(obtainAndWriteInterfaceToken, appLogCallback);
         // Code 5: two strings, a boolean flag, then the callback.
         transact(5, obtainAndWriteInterfaceToken);
     }
@@ -44,9 +44,9 @@ public final class DynamiteServiceProxy extends ProxyBase implements AppMeasurem
      * 21, app instance id 19, cached app instance id 22.
      */
     @Override
-    public final void getCurrentScreenName(BundleReceiver callback) throws RemoteException {
+    public final void getCurrentScreenName(AppLog appLogCallback) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        InterfaceConverter.writeInterface(obtainAndWriteInterfaceToken, callback);
+        InterfaceConverter.writeInterface(obtainAndWriteInterfaceToken, appLogCallback);
         transact(17, obtainAndWriteInterfaceToken);
     }
 
@@ -82,9 +82,9 @@ public final class DynamiteServiceProxy extends ProxyBase implements AppMeasurem
     }
 
     @Override
-    public final void getGmpAppId(BundleReceiver callback) throws RemoteException {
+    public final void getGmpAppId(AppLog appLogCallback) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        InterfaceConverter.writeInterface(obtainAndWriteInterfaceToken, callback);
+        InterfaceConverter.writeInterface(obtainAndWriteInterfaceToken, appLogCallback);
         transact(21, obtainAndWriteInterfaceToken);
     }
 
@@ -100,9 +100,9 @@ public final class DynamiteServiceProxy extends ProxyBase implements AppMeasurem
     }
 
     @Override
-    public final void getSessionId(BundleReceiver callback) throws RemoteException {
+    public final void getSessionId(AppLog appLogCallback) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        InterfaceConverter.writeInterface(obtainAndWriteInterfaceToken, callback);
+        InterfaceConverter.writeInterface(obtainAndWriteInterfaceToken, appLogCallback);
         transact(16, obtainAndWriteInterfaceToken);
     }
 
@@ -137,26 +137,26 @@ public final class DynamiteServiceProxy extends ProxyBase implements AppMeasurem
     }
 
     @Override
-    public final void getAppInstanceId(BundleReceiver callback) throws RemoteException {
+    public final void getAppInstanceId(AppLog appLogCallback) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        InterfaceConverter.writeInterface(obtainAndWriteInterfaceToken, callback);
+        InterfaceConverter.writeInterface(obtainAndWriteInterfaceToken, appLogCallback);
         transact(19, obtainAndWriteInterfaceToken);
     }
 
     @Override
-    public final void getConditionalUserProperties(String name, String condition, BundleReceiver callback) throws RemoteException {
+    public final void getConditionalUserProperties(String name, String condition, AppLog appLogCallback) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         obtainAndWriteInterfaceToken.writeString(name);
         obtainAndWriteInterfaceToken.writeString(condition);
-        InterfaceConverter.writeInterface(obtainAndWriteInterfaceToken, callback);
+        InterfaceConverter.writeInterface(obtainAndWriteInterfaceToken, appLogCallback);
         // Code 10: name, condition, then callback.
         transact(10, obtainAndWriteInterfaceToken);
     }
 
     @Override
-    public final void getCachedAppInstanceId(BundleReceiver callback) throws RemoteException {
+    public final void getCachedAppInstanceId(AppLog appLogCallback) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        InterfaceConverter.writeInterface(obtainAndWriteInterfaceToken, callback);
+        InterfaceConverter.writeInterface(obtainAndWriteInterfaceToken, appLogCallback);
         transact(22, obtainAndWriteInterfaceToken);
     }
 
@@ -231,20 +231,20 @@ public final class DynamiteServiceProxy extends ProxyBase implements AppMeasurem
     }
 
     @Override
-    public final void registerEventListener(IObjectWrapper wrap, BundleReceiver callback, long timestamp) throws RemoteException {
+    public final void registerEventListener(IObjectWrapper wrap, AppLog appLogCallback, long timestamp) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         InterfaceConverter.writeInterface(obtainAndWriteInterfaceToken, wrap);
-        InterfaceConverter.writeInterface(obtainAndWriteInterfaceToken, callback);
+        InterfaceConverter.writeInterface(obtainAndWriteInterfaceToken, appLogCallback);
         obtainAndWriteInterfaceToken.writeLong(timestamp);
         // Code 31: wrapped object and callback are both interfaces, followed by the timestamp.
         transact(31, obtainAndWriteInterfaceToken);
     }
 
     @Override
-    public final void retrieveBundle(Bundle data, BundleReceiver callback, long timestamp) throws RemoteException {
+    public final void retrieveBundle(Bundle data, AppLog appLogCallback, long timestamp) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         InterfaceConverter.writeParcelable(obtainAndWriteInterfaceToken, data);
-        InterfaceConverter.writeInterface(obtainAndWriteInterfaceToken, callback);
+        InterfaceConverter.writeInterface(obtainAndWriteInterfaceToken, appLogCallback);
         obtainAndWriteInterfaceToken.writeLong(timestamp);
         // Code 32: the bundle, then the callback that receives the result, then the timestamp.
         transact(32, obtainAndWriteInterfaceToken);

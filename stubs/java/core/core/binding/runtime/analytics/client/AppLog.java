@@ -5,6 +5,6 @@ import android.os.Bundle;
 import android.os.IInterface;
 
 /** Receives a Bundle result from the measurement service. */
-public interface BundleReceiver extends IInterface {
+public interface AppLog extends IInterface {
     void onResult(Bundle data);
 }
