@@ -146,9 +146,9 @@ public class AnalyticsTasksTest {
     }
 
     @Test
-    public void getAppInstanceIdTaskAsksForTheIdAndTheAnswerComesBack() {
+    public void registerListenerTaskAsksForTheAppInstanceIdAndTheAnswerComesBack() {
         Receiver receiver = new Receiver();
-        run(new GetAppInstanceIdTask(client, receiver), 19, p -> {
+        run(new RegisterListenerTask(client, receiver), 19, p -> {
             IBinder callback = p.readStrongBinder();
             Parcel answer = Parcel.obtain();
             Parcel reply = Parcel.obtain();
@@ -167,7 +167,7 @@ public class AnalyticsTasksTest {
     @Test
     public void failedTaskAnswersTheCallbackWithNull() {
         Receiver receiver = new Receiver();
-        new GetAppInstanceIdTask(new AdClientInterface(null), receiver).run();
+        new RegisterListenerTask(new AdClientInterface(null), receiver).run();
         assertTrue(receiver.answered);
         assertNull(receiver.result);
         assertFalse(service.called);

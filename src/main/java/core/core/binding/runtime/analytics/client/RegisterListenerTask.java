@@ -2,7 +2,7 @@ package core.core.binding.runtime.analytics.client;
 
 import android.os.RemoteException;
 
-public final class GetAppInstanceIdTask extends Task {
+public final class RegisterListenerTask extends Task {
     public final ResultCallback callback;
     public final AdClientInterface client;
 
@@ -14,7 +14,7 @@ public final class GetAppInstanceIdTask extends Task {
         service.getAppInstanceId(this.callback);
     }
 
-    public GetAppInstanceIdTask(AdClientInterface client, ResultCallback resultCallback) {
+    public RegisterListenerTask(AdClientInterface client, ResultCallback resultCallback) {
         super(client, true);
         this.client = client;
         this.callback = resultCallback;
