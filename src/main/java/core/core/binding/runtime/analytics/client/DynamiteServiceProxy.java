@@ -5,8 +5,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.dynamic.IObjectWrapper;
-
 /**
  * Client side of the measurement service. Each method writes its arguments in a fixed order and
  * sends them under a fixed transaction code; both must match the service exactly, since a swapped
@@ -55,7 +53,7 @@ public final class DynamiteServiceProxy extends ProxyBase implements AppMeasurem
      * created 30, resumed 29, paused 28, stopped 26, destroyed 25.
      */
     @Override
-    public final void onActivityResumed(IObjectWrapper wrap, long timestamp) throws RemoteException {
+    public final void onActivityResumed(core.core.binding.runtime.wrapping.AppContext wrap, long timestamp) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         InterfaceConverter.writeInterface(obtainAndWriteInterfaceToken, wrap);
         obtainAndWriteInterfaceToken.writeLong(timestamp);
@@ -63,7 +61,7 @@ public final class DynamiteServiceProxy extends ProxyBase implements AppMeasurem
     }
 
     @Override
-    public final void setCurrentScreen(IObjectWrapper wrap, String screenName, String className, long timestamp) throws RemoteException {
+    public final void setCurrentScreen(core.core.binding.runtime.wrapping.AppContext wrap, String screenName, String className, long timestamp) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         InterfaceConverter.writeInterface(obtainAndWriteInterfaceToken, wrap);
         obtainAndWriteInterfaceToken.writeString(screenName);
@@ -74,7 +72,7 @@ public final class DynamiteServiceProxy extends ProxyBase implements AppMeasurem
     }
 
     @Override
-    public final void onActivityStopped(IObjectWrapper wrap, long timestamp) throws RemoteException {
+    public final void onActivityStopped(core.core.binding.runtime.wrapping.AppContext wrap, long timestamp) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         InterfaceConverter.writeInterface(obtainAndWriteInterfaceToken, wrap);
         obtainAndWriteInterfaceToken.writeLong(timestamp);
@@ -107,7 +105,7 @@ public final class DynamiteServiceProxy extends ProxyBase implements AppMeasurem
     }
 
     @Override
-    public final void logHealthData(int errorCode, String severityLevel, IObjectWrapper context, IObjectWrapper memorySpace, IObjectWrapper cpuSpace) throws RemoteException {
+    public final void logHealthData(int errorCode, String severityLevel, core.core.binding.runtime.wrapping.AppContext context, core.core.binding.runtime.wrapping.AppContext memorySpace, core.core.binding.runtime.wrapping.AppContext cpuSpace) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         // A fixed value is written in place of errorCode.
         obtainAndWriteInterfaceToken.writeInt(5);
@@ -129,7 +127,7 @@ public final class DynamiteServiceProxy extends ProxyBase implements AppMeasurem
     }
 
     @Override
-    public final void onActivityCreated(IObjectWrapper wrap, long timestamp) throws RemoteException {
+    public final void onActivityCreated(core.core.binding.runtime.wrapping.AppContext wrap, long timestamp) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         InterfaceConverter.writeInterface(obtainAndWriteInterfaceToken, wrap);
         obtainAndWriteInterfaceToken.writeLong(timestamp);
@@ -161,7 +159,7 @@ public final class DynamiteServiceProxy extends ProxyBase implements AppMeasurem
     }
 
     @Override
-    public final void setUserProperty(String eventOrigin, String propertyName, IObjectWrapper properties, boolean updateTimestamp, long timestamp) throws RemoteException {
+    public final void setUserProperty(String eventOrigin, String propertyName, core.core.binding.runtime.wrapping.AppContext properties, boolean updateTimestamp, long timestamp) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         obtainAndWriteInterfaceToken.writeString(eventOrigin);
         obtainAndWriteInterfaceToken.writeString(propertyName);
@@ -182,7 +180,7 @@ public final class DynamiteServiceProxy extends ProxyBase implements AppMeasurem
     }
 
     @Override
-    public final void onActivityDestroyed(IObjectWrapper wrap, long timestamp) throws RemoteException {
+    public final void onActivityDestroyed(core.core.binding.runtime.wrapping.AppContext wrap, long timestamp) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         InterfaceConverter.writeInterface(obtainAndWriteInterfaceToken, wrap);
         obtainAndWriteInterfaceToken.writeLong(timestamp);
@@ -190,7 +188,7 @@ public final class DynamiteServiceProxy extends ProxyBase implements AppMeasurem
     }
 
     @Override
-    public final void onActivityPaused(IObjectWrapper wrap, long timestamp) throws RemoteException {
+    public final void onActivityPaused(core.core.binding.runtime.wrapping.AppContext wrap, long timestamp) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         InterfaceConverter.writeInterface(obtainAndWriteInterfaceToken, wrap);
         obtainAndWriteInterfaceToken.writeLong(timestamp);
@@ -198,7 +196,7 @@ public final class DynamiteServiceProxy extends ProxyBase implements AppMeasurem
     }
 
     @Override
-    public final void logScreenView(IObjectWrapper wrap, Bundle bundle, long timestamp) throws RemoteException {
+    public final void logScreenView(core.core.binding.runtime.wrapping.AppContext wrap, Bundle bundle, long timestamp) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         InterfaceConverter.writeInterface(obtainAndWriteInterfaceToken, wrap);
         InterfaceConverter.writeParcelable(obtainAndWriteInterfaceToken, bundle);
@@ -231,7 +229,7 @@ public final class DynamiteServiceProxy extends ProxyBase implements AppMeasurem
     }
 
     @Override
-    public final void registerEventListener(IObjectWrapper wrap, AppLog appLogCallback, long timestamp) throws RemoteException {
+    public final void registerEventListener(core.core.binding.runtime.wrapping.AppContext wrap, AppLog appLogCallback, long timestamp) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         InterfaceConverter.writeInterface(obtainAndWriteInterfaceToken, wrap);
         InterfaceConverter.writeInterface(obtainAndWriteInterfaceToken, appLogCallback);
@@ -260,7 +258,7 @@ public final class DynamiteServiceProxy extends ProxyBase implements AppMeasurem
     }
 
     @Override
-    public final void setEventSource(IObjectWrapper wrap, EventSource source, long timestamp) throws RemoteException {
+    public final void setEventSource(core.core.binding.runtime.wrapping.AppContext wrap, EventSource source, long timestamp) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         InterfaceConverter.writeInterface(obtainAndWriteInterfaceToken, wrap);
         InterfaceConverter.writeParcelable(obtainAndWriteInterfaceToken, source);

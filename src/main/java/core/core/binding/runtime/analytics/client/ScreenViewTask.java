@@ -3,7 +3,7 @@ package core.core.binding.runtime.analytics.client;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.RemoteException;
-import com.google.android.gms.dynamic.ObjectWrapper;
+import core.core.binding.runtime.wrapping.BinderBase;
 
 public final class ScreenViewTask extends Task {
     public final Activity activity;
@@ -27,7 +27,7 @@ public final class ScreenViewTask extends Task {
         AppMeasurementDynamiteService service = AdClientInterface.getService(this.screenService.client);
         core.core.binding.runtime.core.util.Checks.checkNotNull(service);
         // The activity goes over as a wrapped interface, not as a Parcelable.
-        service.logScreenView(ObjectWrapper.wrap(this.activity), bundle, secondaryTimestamp);
+        service.logScreenView(BinderBase.wrap(this.activity), bundle, secondaryTimestamp);
     }
 
     public ScreenViewTask(ScreenService screenService, Bundle bundle, Activity activity) {

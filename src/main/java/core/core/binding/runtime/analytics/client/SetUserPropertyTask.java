@@ -1,7 +1,7 @@
 package core.core.binding.runtime.analytics.client;
 
 import android.os.RemoteException;
-import com.google.android.gms.dynamic.ObjectWrapper;
+import core.core.binding.runtime.wrapping.BinderBase;
 
 public final class SetUserPropertyTask extends Task {
     public final AdClientInterface client;
@@ -16,7 +16,7 @@ public final class SetUserPropertyTask extends Task {
         core.core.binding.runtime.core.util.Checks.checkNotNull(service);
         // The value, of any type, is wrapped so it travels as an interface; the timestamp is
         // always the inherited defaultTimestamp, never a caller value.
-        service.setUserProperty(this.origin, this.name, ObjectWrapper.wrap(this.value), this.persisted, defaultTimestamp);
+        service.setUserProperty(this.origin, this.name, BinderBase.wrap(this.value), this.persisted, defaultTimestamp);
     }
 
     public SetUserPropertyTask(AdClientInterface client, String origin, String name, Object obj, boolean persisted) {
