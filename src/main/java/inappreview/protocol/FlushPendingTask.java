@@ -5,7 +5,7 @@ import android.os.IBinder;
 import java.util.List;
 
 //bind 之后 保存服务接口，执行等待中的任务。
-public final class FlushPendingTask extends CallbackTask {
+public final class FlushPendingTask extends StringUtils {
     public final BinderHolder holder;
     public final IBinder binder;
 
@@ -21,14 +21,14 @@ public final class FlushPendingTask extends CallbackTask {
     {
         // The interface is attached and marked ready before the queued tasks run, so those tasks
         // see it.
-        ReviewServiceConnection.attachService(this.holder.connection, ReviewServiceStub.asInterface(this.binder));
-        ReviewServiceConnection.markReady(this.holder.connection);
-        ReviewServiceConnection.setBound(this.holder.connection, false);
-        for (Runnable next : (List<Runnable>) ReviewServiceConnection.getPending(this.holder.connection))
+        SetDefaultParamsTask.attachService(this.holder.binder, ReportParams.asInterface(this.binder));
+        SetDefaultParamsTask.markReady(this.holder.binder);
+        SetDefaultParamsTask.setBound(this.holder.binder, false);
+        for (Runnable next : (List<Runnable>) SetDefaultParamsTask.getPending(this.holder.binder))
         {
             next.run();
         }
         //清除等待队列中的任务
-        ReviewServiceConnection.getPending(this.holder.connection).clear();
+        SetDefaultParamsTask.getPending(this.holder.binder).clear();
     }
 }

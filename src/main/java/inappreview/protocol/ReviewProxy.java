@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 //请求代理
-public final class ReviewProxy extends ProxyBase implements ReviewService
+public final class ReviewProxy extends AppContext implements AdCallbackHelper
 {
     public ReviewProxy(IBinder iBinder)
     {

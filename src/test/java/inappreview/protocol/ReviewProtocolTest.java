@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ReviewProtocolTest {
 
     /** A review service that answers each request with its own Bundle on the callback. */
-    private static final class Service extends ReviewServiceStub {
+    private static final class Service extends ReportParams {
         String packageName;
 
         @Override
@@ -40,7 +40,7 @@ public class ReviewProtocolTest {
         }
     }
 
-    private static final class Callback extends ResultCallbackStub {
+    private static final class Callback extends ServiceHolder {
         Bundle result;
 
         @Override
@@ -61,20 +61,20 @@ public class ReviewProtocolTest {
         assertEquals("com.pritavan.vpn", service.packageName);
         assertEquals("review", callback.result.getString("flow"));
         // a service in this process is used directly
-        assertSame(service, ReviewServiceStub.asInterface(service));
+        assertSame(service, ReportParams.asInterface(service));
     }
 
     @Test
     public void queuedTasksRunOnceTheServiceIsAttached() {
-        ReviewServiceConnection connection = new ReviewServiceConnection();
+        SetDefaultParamsTask connection = new SetDefaultParamsTask();
         List<String> ran = new ArrayList<>();
-        CallbackTask request = new CallbackTask() {
+        StringUtils request = new StringUtils() {
             @Override
             public void execute() {
                 ran.add("request to " + connection.service);
             }
         };
-        new SubmitTask(connection, null, request).run();
+        new AppLog(connection, null, request).run();
         assertTrue(ran.isEmpty());
 
         Service service = new Service();
@@ -82,14 +82,14 @@ public class ReviewProtocolTest {
 
         assertSame(service, connection.service);
         assertEquals(List.of("request to " + service), ran);
-        assertTrue(ReviewServiceConnection.getPending(connection).isEmpty());
+        assertTrue(SetDefaultParamsTask.getPending(connection).isEmpty());
     }
 
     @Test
     public void taskErrorsGoToTheCallback() {
         List<Exception> errors = new ArrayList<>();
         IllegalStateException failure = new IllegalStateException("no service");
-        new CallbackTask(errors::add) {
+        new StringUtils(errors::add) {
             @Override
             public void execute() {
                 throw failure;

@@ -3,7 +3,7 @@ package inappreview.protocol;
 import playcore.tasks.TaskCallback;
 
 //可带回调的任务, 执行出错时把异常交给回调
-public abstract class CallbackTask implements Runnable
+public abstract class StringUtils implements Runnable
 {
     @Override
     public final void run()
@@ -33,13 +33,13 @@ public abstract class CallbackTask implements Runnable
     }
 
     //构造函数
-    public CallbackTask()
+    public StringUtils()
     {
         this.callback = null;
     }
 
     //构造函数
-    public CallbackTask(TaskCallback callback)
+    public StringUtils(TaskCallback callback)
     {
         this.callback = callback;
     }

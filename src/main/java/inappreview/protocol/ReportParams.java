@@ -6,17 +6,17 @@ import android.os.IInterface;
 /* 
 *  依附在IInterface的扩展类
 */
-public abstract class ReviewServiceStub extends BinderBase implements ReviewService
+public abstract class ReportParams extends BinderBase implements AdCallbackHelper
 {
-    public static ReviewService asInterface(IBinder iBinder)
+    public static AdCallbackHelper asInterface(IBinder iBinder)
     {
-        // A null binder gives null. A local ReviewService is returned as is; otherwise calls
+        // A null binder gives null. A local AdCallbackHelper is returned as is; otherwise calls
         // are wrapped in a ReviewProxy over the binder.
         if (iBinder == null) return null;
         IInterface queryLocalInterface =
                 iBinder.queryLocalInterface("com.google.android.play.core.inappreview.protocol.IInAppReviewService");
-        if (queryLocalInterface instanceof ReviewService) {
-            return (ReviewService) queryLocalInterface;
+        if (queryLocalInterface instanceof AdCallbackHelper) {
+            return (AdCallbackHelper) queryLocalInterface;
         }
         return new ReviewProxy(iBinder);
     }
@@ -24,7 +24,7 @@ public abstract class ReviewServiceStub extends BinderBase implements ReviewServ
     /* 
     * 继承BinderBase类的构造函数
     */
-    protected ReviewServiceStub()
+    protected ReportParams()
     {
         super("com.google.android.play.core.inappreview.protocol.IInAppReviewService");
     }

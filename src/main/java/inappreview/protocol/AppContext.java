@@ -5,12 +5,12 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class ProxyBase implements IInterface {
+public class AppContext implements IInterface {
 
 	public final IBinder binder;
     //成员变量：接口描述符
     public final String descriptor;
-	public ProxyBase(IBinder iBinder, String str)
+	public AppContext(IBinder iBinder, String str)
 	{
 		this.binder = iBinder;
 		this.descriptor = "com.google.android.play.core.inappreview.protocol.IInAppReviewService";

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 /* 
  * 继承IInterface接口
  */
-public interface ReviewService extends IInterface
+public interface AdCallbackHelper extends IInterface
 {
     /* 
     * 传入3个参数发送请求

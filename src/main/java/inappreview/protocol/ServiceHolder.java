@@ -6,9 +6,9 @@ import android.os.Parcel;
 /* 
  * 继承BinderBase, 用于响应请求的处理结果
  */ 
-public abstract class ResultCallbackStub extends BinderBase implements ResultCallback 
+public abstract class ServiceHolder extends BinderBase implements ResultCallback 
 {
-	public ResultCallbackStub() 
+	public ServiceHolder() 
 	{
 		super("com.google.android.play.core.inappreview.protocol.IInAppReviewServiceCallback");
 	}
