@@ -1,6 +1,6 @@
 package ads.internal.formats.client;
 
-public final class NonNullValueSupplier implements Provider {
+public final class CopyingSupplier implements Provider {
     public final ValueSource source;
 
     public final Value fetch() {
@@ -16,7 +16,7 @@ public final class NonNullValueSupplier implements Provider {
         return fetch;
     }
 
-    public NonNullValueSupplier(ValueSource valueSource) {
+    public CopyingSupplier(ValueSource valueSource) {
         this.source = valueSource;
     }
 }
