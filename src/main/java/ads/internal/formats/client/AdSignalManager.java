@@ -100,22 +100,22 @@ public final class AdSignalManager implements SignalCollector {
             ContextSignals contextSignals = null;
             // Each optional part stays null while its flag is off. The code that uses it checks
             // for null or for the same flag first.
-            if (((Boolean) FlagStore.getInstance().getValue(SdkFlags.CONTEXT_SIGNALS)).booleanValue()) {
+            if (((Boolean) FlagStore.getInstance().getValue(Duration.CONTEXT_SIGNALS)).booleanValue()) {
                 contextSignals = ContextSignals.create(context);
             }
 
             SignalBatcher batcher = null;
-            if (((Boolean) FlagStore.getInstance().getValue(SdkFlags.BATCHING)).booleanValue()) {
+            if (((Boolean) FlagStore.getInstance().getValue(Duration.BATCHING)).booleanValue()) {
                 batcher = SignalBatcher.create(context, executor);
             }
 
             Diagnostics diagnostics = null;
-            if (((Boolean) FlagStore.getInstance().getValue(SdkFlags.DIAGNOSTICS)).booleanValue()) {
+            if (((Boolean) FlagStore.getInstance().getValue(Duration.DIAGNOSTICS)).booleanValue()) {
                 diagnostics = new Diagnostics();
             }
 
             StackTraceSink stackTraceSink = null;
-            if (((Boolean) FlagStore.getInstance().getValue(SdkFlags.STACK_TRACES)).booleanValue()) {
+            if (((Boolean) FlagStore.getInstance().getValue(Duration.STACK_TRACES)).booleanValue()) {
                 stackTraceSink = new StackTraceSink();
             }
 
@@ -132,7 +132,7 @@ public final class AdSignalManager implements SignalCollector {
             SignalStore signalStore = new SignalStore(context, idCode);
             StoreLogger storeLogger = new StoreLogger(logger);
 
-            boolean useWebView = ((Boolean) FlagStore.getInstance().getValue(SdkFlags.WEB_VIEW)).booleanValue();
+            boolean useWebView = ((Boolean) FlagStore.getInstance().getValue(Duration.WEB_VIEW)).booleanValue();
             SecondarySignalStore secondaryStore = new SecondarySignalStore(context, idCode, storeLogger, useWebView);
 
             SignalProvider signalProvider = new SignalProvider(context, viewTracker, logger, mCollector);
@@ -227,10 +227,10 @@ public final class AdSignalManager implements SignalCollector {
                 int status = response.status;
                 boolean stored;
 
-                SdkFlag flag = SdkFlags.SECONDARY_STORE;
+                Timeout timeout = Duration.SECONDARY_STORE;
                 // Must follow the same SECONDARY_STORE flag as loadSignal, so the store written
                 // here is the one read back.
-                if (((Boolean) FlagStore.getInstance().getValue(flag)).booleanValue()) {
+                if (((Boolean) FlagStore.getInstance().getValue(timeout)).booleanValue()) {
                     // Only statuses 3 and 4 are saved to the secondary store. Any other status
                     // counts as not stored and is logged as 4009.
                     if (status == 3) {
@@ -308,7 +308,7 @@ public final class AdSignalManager implements SignalCollector {
         if (!SignalIdHelper.isSupported(mode)) {
             return null;
         }
-        if (((Boolean) FlagStore.getInstance().getValue(SdkFlags.SECONDARY_STORE)).booleanValue()) {
+        if (((Boolean) FlagStore.getInstance().getValue(Duration.SECONDARY_STORE)).booleanValue()) {
             return secondaryStore.load(1);
         }
         return signalStore.load(1);
@@ -338,7 +338,7 @@ public final class AdSignalManager implements SignalCollector {
     public final String getSignalString(Context context) {
         // Pending batched events are flushed before each collection.
         flushBatch();
-        if (((Boolean) FlagStore.getInstance().getValue(SdkFlags.DIAGNOSTICS)).booleanValue()) {
+        if (((Boolean) FlagStore.getInstance().getValue(Duration.DIAGNOSTICS)).booleanValue()) {
             diagnostics.onSignalString();
         }
         maybeRefreshSignals();
@@ -357,7 +357,7 @@ public final class AdSignalManager implements SignalCollector {
     @Override
     public final String getSignalWithView(Context context, View view, Activity activity) {
         flushBatch();
-        if (((Boolean) FlagStore.getInstance().getValue(SdkFlags.DIAGNOSTICS)).booleanValue()) {
+        if (((Boolean) FlagStore.getInstance().getValue(Duration.DIAGNOSTICS)).booleanValue()) {
             diagnostics.onViewSignals(context, view);
         }
         maybeRefreshSignals();
@@ -397,7 +397,7 @@ public final class AdSignalManager implements SignalCollector {
     @Override
     public final String collectSignals(Context context, String query, View view, Activity activity) {
         flushBatch();
-        if (((Boolean) FlagStore.getInstance().getValue(SdkFlags.DIAGNOSTICS)).booleanValue()) {
+        if (((Boolean) FlagStore.getInstance().getValue(Duration.DIAGNOSTICS)).booleanValue()) {
             diagnostics.onQuerySignals();
         }
         maybeRefreshSignals();

@@ -25,7 +25,7 @@ public final class AppOpenAdLoadCallback implements LoadCallback {
         synchronized (loader) {
             AppOpenAdLoader.setPending(loader, null);
             if (((Boolean) DEFAULT.getSettings()
-                    .isEnabled(SdkFlags.DEFAULT)).booleanValue()) {
+                    .isEnabled(Duration.DEFAULT)).booleanValue()) {
                 response.getState().setTimer(AppOpenAdLoader.getTimer(loader));
             }
             successListener.onSuccess(response);
@@ -61,7 +61,7 @@ public final class AppOpenAdLoadCallback implements LoadCallback {
             if (pendingResponse != null) {
                 pendingResponse.getListener().setError(adError);
                 if (((Boolean) DEFAULT.getSettings()
-                        .isEnabled(SdkFlags.DEFAULT)).booleanValue()) {
+                        .isEnabled(Duration.DEFAULT)).booleanValue()) {
                     AppOpenAdLoader.getExecutor(appOpenAdLoader).execute(new FailureRunnable(this, adError));
                 }
             } else {

@@ -19,7 +19,7 @@ public final class AttestationTokenSource implements TokenSource {
         ScheduledTask future = ScheduledTask.wrap(FutureUtils.submitAsync(new AttestationCall(this), this.executor));
         TaskFuture transformed = FutureUtils.catching(future, TimeoutConfig.INSTANCE, this.executor);
         // The timeout in milliseconds is read from the client service on every call.
-        long timeoutMillis = (Long) Client.getService().forTimeout(SdkFlags.DEFAULT_TIMEOUT);
+        long timeoutMillis = (Long) Client.getService().forTimeout(Duration.DEFAULT_TIMEOUT);
         // Any Exception after the timeout is applied, including the timeout itself, goes to
         // FailureFunction.
         return FutureUtils.catchingTyped(

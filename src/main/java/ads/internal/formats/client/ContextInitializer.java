@@ -10,7 +10,7 @@ public final class ContextInitializer implements Callable {
     @Override
     public final Object call() {
         // Read for its class-initialization side effect.
-        SdkFlag flag = SdkFlags.DEFAULT;
+        Timeout timeout = Duration.DEFAULT;
         // Only the client initialization matters here, so the call always returns null.
         AdClient.getInstance().initialize(this.context);
         return null;

@@ -23,8 +23,8 @@ public final class NpaDecisionHandler
   
   public final void notifyIfNeeded()
   {
-    SdkFlag localFlag = SdkFlags.DEFAULT;
-    boolean bool = ((Boolean)AdsSettings.getSettings().get(localFlag)).booleanValue();
+    Timeout localTimeout = Duration.DEFAULT;
+    boolean bool = ((Boolean)AdsSettings.getSettings().get(localTimeout)).booleanValue();
     if (!bool) {
       return;
     }
@@ -36,8 +36,8 @@ public final class NpaDecisionHandler
    */
   public final void onNpaDecision(int paramInt, long paramLong)
   {
-    SdkFlag localFlag = SdkFlags.LAST_UPDATED;
-    boolean bool = ((Boolean)AdsSettings.getSettings().get(localFlag)).booleanValue();
+    Timeout localTimeout = Duration.LAST_UPDATED;
+    boolean bool = ((Boolean)AdsSettings.getSettings().get(localTimeout)).booleanValue();
     if (bool) {
       return;
     }
@@ -48,10 +48,10 @@ public final class NpaDecisionHandler
       ClientLog.w("Receiving npa decision in the past, ignoring.");
       return;
     }
-    localFlag = SdkFlags.DEFAULT;
+    localTimeout = Duration.DEFAULT;
     // With DEFAULT off, -1 is stored whatever paramInt is, and notifyIfNeeded then skips
     // notifying.
-    if (!((Boolean)AdsSettings.getSettings().get(localFlag)).booleanValue())
+    if (!((Boolean)AdsSettings.getSettings().get(localTimeout)).booleanValue())
     {
       store.setDecision(-1);
       store.setTimestamp(paramLong);

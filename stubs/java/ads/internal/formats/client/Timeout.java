@@ -1,5 +1,5 @@
 // Stand-in for a missing part of the ad SDK.
 package ads.internal.formats.client;
 
-public interface SdkFlag {
+public interface Timeout {
 }
