@@ -54,7 +54,7 @@ import app.vpn.tracking.ui.toast.ToastUtil;
 import app.tracking.core.util.AppLog;
 import device.netinfo.DeviceInfo;
 import app.vpn.tracking.util.EventBus;
-import app.vpn.tracking.util.Md5Util;
+import app.vpn.tracking.util.EventSource;
 import device.netinfo.GsonHelper;
 import device.netinfo.JsonUtil;
 import device.netinfo.LocalStore;
@@ -533,7 +533,7 @@ public class VpnManager {
             builder.append(VpnManager.getInstance().getAppCode()).append(requestTime).append(requestId);
             // Uppercasing is part of the signed input, so changing the case handling changes the
             // digest. With no user id, the input starts with the app code.
-            sign = Md5Util.digest(builder.toString().toUpperCase());
+            sign = EventSource.digest(builder.toString().toUpperCase());
         } catch (Exception e) {
 
         }

@@ -8,7 +8,7 @@ import java.security.NoSuchAlgorithmException;
 /**
  * Digest of the request signature: MD5 as 32 lower-case hex digits.
  */
-public class Md5Util {
+public class EventSource {
 
     public static String digest(String text) throws NoSuchAlgorithmException {
         byte[] hash = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
