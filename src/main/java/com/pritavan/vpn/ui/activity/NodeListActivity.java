@@ -203,7 +203,7 @@ public class NodeListActivity extends BaseActivity implements NodeCallback {
                     startActivity(intent);
                 } else {
                     VpnManager.getInstance().setPreferredNode(nodeList.get(position));
-                    NodeListActivity.finishWithServerResult(NodeListActivity.this);
+                    reportServerChangeAndFinish();
                 }
             }
         });
@@ -253,21 +253,21 @@ public class NodeListActivity extends BaseActivity implements NodeCallback {
                             if (getSelectedNode().getCity().equals(VpnManager.getInstance().getPreferredNode().getCity())) {
                                 NodeVpnBean bean = VpnManager.getInstance().getPreferredNode();
                                 bean.setSelect(true);
-                                setSelectedNode(bean);
-                                Glide.with(AppContext.getInstance()).load(R.mipmap.anim_connecting).into(getNodeFlagLoading(NodeListActivity.this));
-                                for (NodeVpnBean bean2 : (List<NodeVpnBean>) getNodeList(NodeListActivity.this)) {
+                                selectedNode = bean;
+                                Glide.with(AppContext.getInstance()).load(R.mipmap.anim_connecting).into(statusIcon);
+                                for (NodeVpnBean bean2 : nodeList) {
                                     bean2.setSelect(false);
                                 }
                                 VpnManager.getInstance().updateNode(bean);
                                 VpnManager.getInstance().setPreferredNode(bean);
-                                getNodeAdapter(NodeListActivity.this).notifyDataSetChanged();
-                                NodeListActivity.finishWithServerResult(NodeListActivity.this);
+                                nodeAdapter.notifyDataSetChanged();
+                                reportServerChangeAndFinish();
                             } else {
                                 VpnManager.getInstance().setPreferredNode(getSelectedNode());
-                                NodeListActivity.finishWithServerResult(NodeListActivity.this);
+                                reportServerChangeAndFinish();
                             }
                         } catch (Throwable ignored) {
-                            NodeListActivity.finishWithServerResult(NodeListActivity.this);
+                            reportServerChangeAndFinish();
                         }
                     }
                 });
@@ -404,9 +404,9 @@ public class NodeListActivity extends BaseActivity implements NodeCallback {
                     if (!StringUtil.isEmpty(adId)) {
                         // loadBannerAd now takes the non-empty branch and does not replace
                         // adTimer, so cancelling the current timer stops further ticks.
-                        NodeListActivity.retryBannerAd(NodeListActivity.this);
-                        if (getAdTimer(NodeListActivity.this) != null) {
-                            getAdTimer(NodeListActivity.this).cancel();
+                        loadBannerAd();
+                        if (adTimer != null) {
+                            adTimer.cancel();
                         }
                     }
                 }
@@ -424,8 +424,8 @@ public class NodeListActivity extends BaseActivity implements NodeCallback {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (getRefreshIcon(NodeListActivity.this) != null) {
-                    getRefreshIcon(NodeListActivity.this).clearAnimation();
+                if (refreshIcon != null) {
+                    refreshIcon.clearAnimation();
                 }
                 NodeVpnBean bean = VpnManager.getInstance().getPreferredNode();
                 if (bean != null) {
@@ -440,7 +440,7 @@ public class NodeListActivity extends BaseActivity implements NodeCallback {
                         }
                     }
                 }
-                getNodeAdapter(NodeListActivity.this).notifyDataSetChanged();
+                nodeAdapter.notifyDataSetChanged();
             }
         });
     }
@@ -464,44 +464,5 @@ public class NodeListActivity extends BaseActivity implements NodeCallback {
         intent.putExtra("PAGE", "PAGE_NODELIST");
         setResult(Activity.RESULT_OK, intent);
         finish();
-    }
-
-    /**
-     * Static accessors used by the anonymous callbacks to reach instance fields.
-     */
-    public static ImageView getNodeFlagLoading(NodeListActivity nodeListActivity) {
-        return nodeListActivity.statusIcon;
-    }
-
-    public static ImageView getRefreshIcon(NodeListActivity nodeListActivity) {
-        return nodeListActivity.refreshIcon;
-    }
-
-    public static NodeAdapter getNodeAdapter(NodeListActivity nodeListActivity) {
-        return nodeListActivity.nodeAdapter;
-    }
-
-    public static void finishWithServerResult(NodeListActivity nodeListActivity) {
-        nodeListActivity.reportServerChangeAndFinish();
-    }
-
-    public static CountDownTimer getAdTimer(NodeListActivity adListActivity) {
-        return adListActivity.adTimer;
-    }
-
-    public static void retryBannerAd(NodeListActivity adListActivity) {
-        adListActivity.loadBannerAd();
-    }
-
-    public static List getNodeList(NodeListActivity nodeListActivity) {
-        return nodeListActivity.nodeList;
-    }
-
-    /**
-     * Returns its argument so the call can be used as a value.
-     */
-    public static NodeVpnBean setSelectedNode(NodeVpnBean nodeVpnBean) {
-        selectedNode = nodeVpnBean;
-        return nodeVpnBean;
     }
 }
